@@ -1,0 +1,14 @@
+package app.adapters
+
+import app.model.PlaylistSong
+
+interface SongListListener {
+
+    /**
+     * Passes the mutable song list with the index that was tapped.
+     */
+    fun onSongListSelected(songs: MutableList<PlaylistSong>, position: Int)
+
+    fun onSongItemClick(playlistSong: PlaylistSong)
+
+}

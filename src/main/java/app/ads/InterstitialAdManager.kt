@@ -1,0 +1,107 @@
+package app.ads
+
+import android.app.Activity
+import app.util.SharedCache
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
+import com.unity3d.ads.IUnityAdsListener
+import com.unity3d.ads.UnityAds
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * Process-wide state. The counters and timestamp persist across activities until the process ends.
+ */
+object InterstitialAdManager : IUnityAdsListener {
+    private var interstitialAd: InterstitialAd ? = null
+    private var adDisplayed = false
+    private var actionCount = 0
+    /**
+     * Set when this object is first used, so the first interval counts from then.
+     */
+    private var lastShownTime = ZonedDateTime.now()
+
+    fun loadAd(
+        context: Activity?
+    ) {
+        if(context != null) {
+            // Each load replaces the previous ad object.
+            interstitialAd = InterstitialAd(context)
+            interstitialAd?.c(SharedCache.cachedTitle)
+            interstitialAd?.a(AdRequest.Builder().b())
+            interstitialAd?.b(InterstitialListener(context))
+        }
+    }
+
+    /**
+     * actionCount rises until it equals cachedPosition. A null cachedPosition means counting only,
+     * never showing. Only the interstitial branch resets the count to 0.
+     */
+    fun showIfDue(context: Activity?
+    ) {
+        val period = SharedCache.cachedPosition
+        if(period == null || period != actionCount) {
+            actionCount++
+        } else if(lastShownTime.B(SharedCache.cachedPosition?.let {
+                ZonedDateTime.now().S(-it.toLong())
+            })) {
+            // Only InterstitialListener sets adDisplayed, and this object never clears it.
+            if(adDisplayed) {
+                interstitialAd?.e()
+                lastShownTime = ZonedDateTime.now()
+                actionCount = 0
+            }
+        } else {
+            showUnityAd(context)
+        }
+    }
+
+    /**
+     * Prefers the "video" placement over "inter". If neither is ready or context is null, nothing
+     * is shown.
+     */
+    fun showUnityAd(context: Activity?) {
+        if(context != null) {
+            if (UnityAds.isReady("video")) {
+                UnityAds.show(context, "video")
+            } else if (UnityAds.isReady("inter")) {
+                UnityAds.show(context, "inter")
+            }
+        }
+    }
+
+    override fun onUnityAdsReady(placementId: String?) {
+
+    }
+
+    override fun onUnityAdsStart(placementId: String?) {
+
+    }
+
+    override fun onUnityAdsFinish(
+        placementId: String?,
+        finishState: UnityAds.FinishState?
+    ) {
+
+    }
+
+    override fun onUnityAdsError(
+        error: UnityAds.UnityAdsError?,
+        message: String?
+    ) {
+
+    }
+
+    class InterstitialListener(private val context: Activity) : AdListener() {
+        override fun M() {
+            adDisplayed = true
+        }
+
+        /**
+         * Requests a replacement ad with the same activity.
+         */
+        override fun B() {
+            loadAd(context)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.database.provider
+
+import frequency.repository.FrequencyRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Kodein type token for FrequencyRepository, matched by type alone.
+ */
+class RemoteDataSourceSlot : TypeReference<FrequencyRepository>()

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Binding for a screen that holds an ad banner, a ViewPager2 and bottom navigation.
+ */
+public final class HomeScreenBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AdView adView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    @NonNull
+    public final BottomNavigationView bottomNavigation;
+
+    /**
+     * A nested binding rather than a view. Reach the included layout's views through
+     * cardItem.titleText and the other fields on it.
+     */
+    @NonNull
+    public final CardItemBinding cardItem;
+
+    public HomeScreenBinding(@NonNull ConstraintLayout rootView,
+        @NonNull AdView adView,
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull ViewPager2 viewPager,
+        @NonNull BottomNavigationView bottomNavigation,
+        @NonNull CardItemBinding cardItem) {
+        this.rootView = rootView;
+        this.adView = adView;
+        this.contentLayout = contentLayout;
+        this.viewPager = viewPager;
+        this.bottomNavigation = bottomNavigation;
+        this.cardItem = cardItem;
+    }
+
+}

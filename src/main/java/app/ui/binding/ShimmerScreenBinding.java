@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for a screen that can show a shimmer placeholder, a scrolling list or an empty state.
+ */
+public final class ShimmerScreenBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    /**
+     * A nested RetryStateBinding used as the empty state. Its views are reached through it.
+     */
+    @NonNull
+    public final RetryStateBinding emptyState;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    /**
+     * The shimmer container; showing or hiding it does not change recyclerView.
+     */
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    // songInfo is accepted but not kept in a field
+    public ShimmerScreenBinding(@NonNull ConstraintLayout rootView,
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull RetryStateBinding emptyState,
+        @NonNull ConstraintLayout headerLayout,
+        @NonNull RecyclerView recyclerView,
+        @NonNull SongInfoBinding songInfo,
+        @NonNull NestedScrollView scrollView,
+        @NonNull ShimmerFrameLayout shimmerLayout) {
+        // The songInfo argument must still be non-null per its annotation, even though nothing
+        // after this line refers to it.
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.emptyState = emptyState;
+        this.headerLayout = headerLayout;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.shimmerLayout = shimmerLayout;
+    }
+
+}

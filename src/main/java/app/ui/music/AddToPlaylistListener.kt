@@ -1,0 +1,42 @@
+package app.ui.music
+
+import android.view.View
+import app.adapters.PositionClickListener
+import app.model.PlaylistSong
+import com.prisatra.healingfrequencies.R
+import com.prisatra.healingfrequencies.activities.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AddToPlaylistListener(private val fragment: MusicScreenFragment): PositionClickListener {
+    override fun onPositionSelected(position: Int) {
+        // playlistsAdapter holds the current Song. When it is null, the click does nothing.
+        fragment.playlistsAdapter?.let { song ->
+            val viewModel = fragment.viewModel
+            // The clicked position becomes the playlist category of the new entry.
+            val playlistSong = PlaylistSong(
+                id = 0,
+                playlistCategory = position,
+                songId = song.songId,
+                title = song.mp3_title,
+                url = song.url,
+                thumbnailUrl = song.thumbnailUrl,
+                duration = song.duration
+            )
+
+            // The write runs in an IO coroutine. The message and the hiding below don't wait for
+            // it to finish.
+            CoroutineScope(Dispatchers.IO).launch {
+                viewModel.addSongToPlaylist(playlistSong)
+            }
+
+            val mainActivity = fragment.context as? MainActivity
+            mainActivity?.showInfoMessage(
+                fragment.getString(R.string.added_to_playlist, song.mp3_title),
+                R.drawable.ic_accept
+            )
+            fragment.setPlaylistsVisibility(View.GONE)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.music
+
+import android.content.Context
+import android.view.View
+import android.view.animation.AnimationUtils
+import app.ui.binding.PlayerControlsBinding
+import app.ads.InterstitialAdManager
+import app.util.ZoomInChainListener
+import com.prisatra.healingfrequencies.R
+import com.prisatra.healingfrequencies.activities.MainActivity
+
+class NextTrackClickListener(
+    private val binding: PlayerControlsBinding,
+    private val context: Context?,
+    private val fragment: MusicScreenFragment
+): View.OnClickListener {
+    override fun onClick(view: View) {
+        val isLoadingBarVisible = fragment.isLoadingBarVisible
+        // While loading, the click does nothing: no animation, no seek and no ad.
+        if (isLoadingBarVisible) return
+
+        val context = context
+        val nextImage = binding.nextImage
+        if (context != null && nextImage != null) {
+            val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
+            val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)
+            // The zoom-out is shortened, and the listener starts the zoom-in once it ends.
+            zoomOutAnim.duration = 70
+            nextImage.startAnimation(zoomOutAnim)
+            zoomOutAnim.setAnimationListener(
+                ZoomInChainListener(
+                    zoomInAnimation,
+                    nextImage,
+                    context
+                )
+            )
+        }
+
+        // Player actions need the constructor context to be MainActivity. Otherwise only the
+        // animation and the ad run.
+        val playerService = (context as? MainActivity)?.playerService
+        if (playerService != null) {
+            val currentPlayer = playerService.player
+            // This parses as (player non-null and r() != -1) or not prepared. An unprepared
+            // service therefore always goes to playCurrentSong.
+            if (currentPlayer != null && currentPlayer.r() != -1 || !playerService.isPrepared) {
+                if (!playerService.isPrepared) {
+                    playerService.playCurrentSong()
+                } else {
+                    playerService.player?.let { player ->
+                        val index = player.r()
+                        if (index != -1) {
+                            player.e(index, -9223372036854775807L)
+                        }
+                    }
+                }
+                playerService.player?.o(true)
+            } else {
+                // A prepared service with a null player, or with r() returning -1, shows end of
+                // list.
+                val mainActivity = context as? MainActivity
+                if (mainActivity != null) {
+                    mainActivity.showInfoMessage(
+                        mainActivity.getString(R.string.end_of_list),
+                        R.drawable.ic_info_24
+                    )
+                }
+            }
+        }
+
+        // Shown after every click that passes the loading check, including end of list.
+        InterstitialAdManager.instance.showIfDue(fragment.activity)
+    }
+}

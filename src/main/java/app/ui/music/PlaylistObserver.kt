@@ -1,0 +1,14 @@
+package app.ui.music
+
+import androidx.lifecycle.Observer
+
+class PlaylistObserver<T>(private val wrapper: MusicScreenFragment) : Observer<T> {
+    override fun onChanged(playlists: T) {
+        (playlists as? List<*>)?.let {
+            // Non-list values and empty lists are ignored, so the previous list stays shown.
+            if (it.isNotEmpty()) {
+                wrapper.setupFrequencyList(it)
+            }
+        }
+    }
+}
