@@ -4,14 +4,15 @@ import android.content.Context;
 
 import java.io.File;
 
-import l.a.a.o0.a0;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import org.kodein.di.bindings.WithContext;
 
 /**
  * Returns one app directory from the context held by the receiver. The constants fix which one.
  */
 public final class ContextDirectoryFunction
-    extends s.q.c.k
-    implements s.q.b.l<l.a.a.o0.j<? extends Context>, File> {
+    extends kotlin.jvm.internal.Lambda<File>
+    implements kotlin.jvm.functions.Function1<NoArgSimpleBindingKodein<? extends Context>, File> {
     /**
      * $id 0 is the cache dir, 1 the external cache dir, 2 the files dir and 3 the OBB dir. Any
      * other id throws.
@@ -23,7 +24,7 @@ public final class ContextDirectoryFunction
     public final int $id;
 
     @Override
-    public final File d(l.a.a.o0.j<? extends Context> receiver) {
+    public final File invoke(NoArgSimpleBindingKodein<? extends Context> receiver) {
         int i = $id;
         if (i != 0) {
             if (i != 1) {
@@ -31,21 +32,21 @@ public final class ContextDirectoryFunction
                     if (i != 3) {
                         throw null;
                     } else {
-                        a0 a = receiver;
+                        WithContext<? extends Context> a = receiver;
                         return ((Context) a.getContext()).getObbDir();
                     }
                 } else {
-                    a0 a = receiver;
+                    WithContext<? extends Context> a = receiver;
                     return ((Context) a.getContext()).getFilesDir();
                 }
             } else {
-                a0 a = receiver;
+                WithContext<? extends Context> a = receiver;
                 // Can return null when shared external storage is not available, so callers must
                 // handle null.
                 return ((Context) a.getContext()).getExternalCacheDir();
             }
         } else {
-            a0 a = receiver;
+            WithContext<? extends Context> a = receiver;
             return ((Context) a.getContext()).getCacheDir();
         }
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import l.a.a.o0.a0;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import org.kodein.di.bindings.WithContext;
 
 /**
  * Returns one package string from the context held by the receiver. The constants fix which one.
  */
 public final class ContextPackageInfoFunction
-    extends s.q.c.k
-    implements s.q.b.l<l.a.a.o0.j<? extends Context>, String> {
+    extends kotlin.jvm.internal.Lambda<String>
+    implements kotlin.jvm.functions.Function1<NoArgSimpleBindingKodein<? extends Context>, String> {
     /**
      * Each constant's $id picks the branch in d: 0 is the code path, 1 is the package name, and 2
      * is the resource path.
@@ -20,7 +21,7 @@ public final class ContextPackageInfoFunction
     public final int $id;
 
     @Override
-    public final String d(l.a.a.o0.j<? extends Context> receiver) {
+    public final String invoke(NoArgSimpleBindingKodein<? extends Context> receiver) {
         int i = $id;
         if (i != 0) {
             if (i != 1) {
@@ -28,15 +29,15 @@ public final class ContextPackageInfoFunction
                     // Any other id throws a NullPointerException.
                     throw null;
                 } else {
-                    a0 a = receiver;
+                    WithContext<? extends Context> a = receiver;
                     return ((Context) a.getContext()).getPackageResourcePath();
                 }
             } else {
-                a0 a = receiver;
+                WithContext<? extends Context> a = receiver;
                 return ((Context) a.getContext()).getPackageName();
             }
         } else {
-            a0 a = receiver;
+            WithContext<? extends Context> a = receiver;
             return ((Context) a.getContext()).getPackageCodePath();
         }
     }

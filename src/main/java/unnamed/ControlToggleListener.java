@@ -11,10 +11,10 @@ import com.prisatra.healingfrequencies.activities.MainActivity;
 import com.prisatra.healingfrequencies.service.PlayerService;
 
 import app.ui.binding.PlayerControlsBinding;
-import app.main.core.ui.music.MusicScreenFragment;
+import app.ui.music.MusicScreenFragment;
 import app.util.ZoomInChainListener;
 import app.ads.InterstitialAdManager;
-import d.g.b.b.v0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Click handler shared by the shuffle button (mode 0) and the repeat button (mode 1). The button's
@@ -37,9 +37,9 @@ public final class ControlToggleListener
             case 0: {
                 // While the fragment's loading bar is visible the whole tap is ignored: no
                 // animation, no toggle and no ad tracking.
-                if (!MusicScreenFragment.access$isLoadingBarVisible((MusicScreenFragment) host)) {
+                if (!((MusicScreenFragment) host).isLoadingBarVisible()) {
                     Context context = (Context) this.context;
-                    View shuffleView = ((PlayerControlsBinding) controls).shuffle;
+                    View shuffleView = ((PlayerControlsBinding) controls).addImage;
                     // The animation uses the view from `controls`, but the toggle below reads the
                     // fragment's own binding. Without a context or view only the animation is
                     // skipped.
@@ -59,7 +59,7 @@ public final class ControlToggleListener
                     if (context2 != null) {
                         PlayerControlsBinding binding = fragment.binding;
                         if (binding != null) {
-                            ImageView imageView = binding.shuffle;
+                            ImageView imageView = binding.addImage;
                             // The tag holds the drawable id the button currently shows
                             String tagText = "";
                             Object tag = imageView.getTag();
@@ -73,8 +73,8 @@ public final class ControlToggleListener
                             // compared here. An untagged button gives "", which counts as off, so
                             // the first tap turns shuffle on.
                             if (!tagText.equals("2131165419")) {
-                                binding.shuffle.setImageResource(R.drawable.ic_shuffle_on);
-                                imageView = binding.shuffle;
+                                binding.addImage.setImageResource(R.drawable.ic_shuffle_on);
+                                imageView = binding.addImage;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_shuffle_on));
                                 // Only a MainActivity host gives access to the player service. Any
                                 // other context skips the player update but still flips the icon.
@@ -84,15 +84,14 @@ public final class ControlToggleListener
                                     if (service != null) {
                                         // The service is prepared before its player is read, so
                                         // the flag below reaches a player built by prepare().
-                                        if (!service.prepared) {
-                                            service.prepare();
+                                        if (!service.isPrepared) {
+                                            service.playCurrentSong();
                                         }
-                                        v0 player = service.player;
+                                        SimpleExoPlayer player = service.player;
                                         if (player != null) {
-                                            player.F();
                                             // The flag passed here is true because shuffle is
                                             // being turned on. The off branch passes false.
-                                            player.c.g(true);
+                                            player.setShuffleModeEnabled(true);
                                         }
                                     }
                                 }
@@ -102,20 +101,19 @@ public final class ControlToggleListener
                                     activity2.showInfoMessage(string, R.drawable.ic_info_24);
                                 }
                             } else {
-                                binding.shuffle.setImageResource(R.drawable.ic_shuffle);
-                                imageView = binding.shuffle;
+                                binding.addImage.setImageResource(R.drawable.ic_shuffle);
+                                imageView = binding.addImage;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_shuffle));
                                 MainActivity activity = (MainActivity) (!(context2 instanceof MainActivity) ? null : context2);
                                 if (activity != null) {
                                     PlayerService service = activity.playerService;
                                     if (service != null) {
-                                        if (!service.prepared) {
-                                            service.prepare();
+                                        if (!service.isPrepared) {
+                                            service.playCurrentSong();
                                         }
-                                        v0 player = service.player;
+                                        SimpleExoPlayer player = service.player;
                                         if (player != null) {
-                                            player.F();
-                                            player.c.g(false);
+                                            player.setShuffleModeEnabled(false);
                                         }
                                     }
                                 }
@@ -128,14 +126,14 @@ public final class ControlToggleListener
                         }
                     }
                     // Runs for every accepted tap, even when the toggle itself was skipped.
-                    InterstitialAdManager.instance.trackScreen(((MusicScreenFragment) host).getActivity());
+                    InterstitialAdManager.INSTANCE.showIfDue(((MusicScreenFragment) host).getActivity());
                 }
                 break;
             }
             case 1: {
-                if (!MusicScreenFragment.access$isLoadingBarVisible((MusicScreenFragment) host)) {
+                if (!((MusicScreenFragment) host).isLoadingBarVisible()) {
                     Context context = (Context) this.context;
-                    View repeatView = ((PlayerControlsBinding) controls).repeat;
+                    View repeatView = ((PlayerControlsBinding) controls).shareImage;
                     if (context != null && repeatView != null) {
                         Animation zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out);
                         Animation zoomInAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_in);
@@ -148,7 +146,7 @@ public final class ControlToggleListener
                     if (context3 != null) {
                         PlayerControlsBinding binding = fragment.binding;
                         if (binding != null) {
-                            ImageView imageView = binding.repeat;
+                            ImageView imageView = binding.shareImage;
                             // The tag holds the drawable id the button currently shows
                             String tagText = "";
                             Object tag = imageView.getTag();
@@ -160,8 +158,8 @@ public final class ControlToggleListener
                             }
                             // Same tag check as shuffle. A missing tag counts as off.
                             if (!tagText.equals("2131165413")) {
-                                binding.repeat.setImageResource(R.drawable.ic_repeat_on);
-                                imageView = binding.repeat;
+                                binding.shareImage.setImageResource(R.drawable.ic_repeat_on);
+                                imageView = binding.shareImage;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_repeat_on));
                                 MainActivity activity = (MainActivity) (!(context3 instanceof MainActivity) ? null : context3);
                                 if (activity != null) {
@@ -169,7 +167,7 @@ public final class ControlToggleListener
                                     if (service != null) {
                                         // Repeat goes through setRepeat, with no prepare() call
                                         // and no player null check here.
-                                        service.setRepeat(true);
+                                        service.setRepeatMode(true);
                                     }
                                 }
                                 MainActivity activity2 = (MainActivity) ((context3 instanceof MainActivity) ? context3 : null);
@@ -178,14 +176,14 @@ public final class ControlToggleListener
                                     activity2.showInfoMessage(string, R.drawable.ic_info_24);
                                 }
                             } else {
-                                binding.repeat.setImageResource(R.drawable.ic_repeat);
-                                imageView = binding.repeat;
+                                binding.shareImage.setImageResource(R.drawable.ic_repeat);
+                                imageView = binding.shareImage;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_repeat));
                                 MainActivity activity = (MainActivity) (!(context3 instanceof MainActivity) ? null : context3);
                                 if (activity != null) {
                                     PlayerService service = activity.playerService;
                                     if (service != null) {
-                                        service.setRepeat(false);
+                                        service.setRepeatMode(false);
                                     }
                                 }
                                 MainActivity activity2 = (MainActivity) ((context3 instanceof MainActivity) ? context3 : null);
@@ -196,7 +194,7 @@ public final class ControlToggleListener
                             }
                         }
                     }
-                    InterstitialAdManager.instance.trackScreen(((MusicScreenFragment) host).getActivity());
+                    InterstitialAdManager.INSTANCE.showIfDue(((MusicScreenFragment) host).getActivity());
                 }
                 break;
             }

@@ -12,23 +12,23 @@ import com.prisatra.healingfrequencies.activities.MainActivity;
 import com.prisatra.healingfrequencies.service.PlayerService;
 
 import app.ui.binding.PlayerControlsBinding;
-import app.main.core.ui.music.MusicScreenFragment;
+import app.ui.music.MusicScreenFragment;
 import app.ui.music.ProgressUpdater;
 import app.ui.music.SeekBarMaxUpdater;
-import d.g.b.b.v0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import o.p.a0;
+import androidx.lifecycle.Observer;
 
 /**
  * Mode 0 marks loading, mode 1 marks paused and mode 2 marks playing. Other modes throw.
  */
 public final class PlaybackStateObserver<T>
-    implements a0 {
+    implements Observer<Object> {
     public final int player;
     public final Object state;
 
     @Override
-    public final void a(Object var1) {
+    public final void onChanged(Object var1) {
         int var2 = player;
         String startText = null;
         if (var2 != 0) {
@@ -66,9 +66,11 @@ public final class PlaybackStateObserver<T>
                 if (activity != null) {
                     PlayerService service = activity.playerService;
                     if (service != null) {
-                        v0 exoPlayer = service.player;
+                        SimpleExoPlayer exoPlayer = service.player;
                         if (exoPlayer != null) {
+                            // Updates still pending from an earlier start are dropped first.
                             // Start periodic progress updates and set the seek bar range shortly after
+                            if (fragment.handler != null) fragment.handler.removeCallbacksAndMessages(null);
                             (fragment.handler = new Handler(Looper.getMainLooper())).postDelayed(new ProgressUpdater(exoPlayer, fragment), 1000L);
                             // This handler is not stored, so removeCallbacksAndMessages on
                             // fragment.handler does not cancel it. It fires after 400 ms, before

@@ -8,18 +8,18 @@ import com.prisatra.healingfrequencies.R;
 import app.ui.binding.MainScreenBinding;
 import app.ui.account.AccountFragment;
 
-import o.p.a0;
+import androidx.lifecycle.Observer;
 
 /**
  * Mode 0 reacts to a sleep-timer flag and mode 1 to a premium flag. Other modes throw.
  */
 public final class PlayerStateObserver<T>
-    implements a0 {
+    implements Observer<Object> {
     public final int kind;
     public final Object fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = kind;
         if (i != 0) {
             if (i == 1) {
@@ -27,7 +27,7 @@ public final class PlayerStateObserver<T>
                 Boolean premium = (Boolean) obj;
                 // The label is only ever hidden here. A later false does not show it again.
                 if (premium.booleanValue()) {
-                    MainScreenBinding binding = ((AccountFragment) fragment).binding;
+                    MainScreenBinding binding = ((AccountFragment) fragment).getBinding();
                     if (binding != null) {
                         TextView labelText = binding.labelText;
                         if (labelText != null) {
@@ -44,7 +44,7 @@ public final class PlayerStateObserver<T>
             // A null value matches neither branch and leaves the tag as is, but the refresh still
             // runs.
             if (Boolean.FALSE.equals(value)) {
-                MainScreenBinding binding = ((AccountFragment) fragment).binding;
+                MainScreenBinding binding = ((AccountFragment) fragment).getBinding();
                 if (binding != null) {
                     ImageView coverImage = binding.coverImage;
                     if (coverImage != null) {
@@ -52,7 +52,7 @@ public final class PlayerStateObserver<T>
                     }
                 }
             } else if (Boolean.TRUE.equals(value)) {
-                MainScreenBinding binding = ((AccountFragment) fragment).binding;
+                MainScreenBinding binding = ((AccountFragment) fragment).getBinding();
                 if (binding != null) {
                     ImageView coverImage = binding.coverImage;
                     if (coverImage != null) {
@@ -60,7 +60,7 @@ public final class PlayerStateObserver<T>
                     }
                 }
             }
-            AccountFragment.access$refreshTimerState((AccountFragment) fragment);
+            ((AccountFragment) fragment).refreshTimerState();
         }
     }
 

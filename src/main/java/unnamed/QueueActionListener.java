@@ -28,19 +28,19 @@ public final class QueueActionListener
                         throw null;
                     }
                     ((PlaylistClickListener) handler).onPlaylistDeleteClick((Playlist) item);
-                    ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.b(String.valueOf(((Playlist) item).id));
+                    ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
                     return;
                 }
                 ((PlaylistClickListener) handler).onPlaylistDeleteClick((Playlist) item);
-                ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.b(String.valueOf(((Playlist) item).id));
+                ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
                 return;
             }
             ((PlaylistClickListener) handler).onPlaylistMoreClick((Playlist) item);
-            ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.b(String.valueOf(((Playlist) item).id));
+            ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
             return;
         }
         ((PlaylistClickListener) handler).onPlaylistMoreClick((Playlist) item);
-        ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.b(String.valueOf(((Playlist) item).id));
+        ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
     }
 
     public QueueActionListener(int i, Object objectArr, Object objectArr2, Object objectArr3) {

@@ -28,7 +28,7 @@ public final class SlidePanelClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                View transparentView = ((MainScreenBinding) binding).transparentView;
+                View transparentView = ((MainScreenBinding) binding).divider;
                 // 0 is View.VISIBLE. The overlay is shown at once, before the slide-in runs.
                 transparentView.setVisibility(0);
                 Context context = (Context) this.context;
@@ -42,14 +42,14 @@ public final class SlidePanelClickListener
                     slide.setAnimationListener(new VisibilityToggleListener(listLayout, context, listLayout, true));
                 }
                 // Ad tracking runs only when the panel opens, not when it closes.
-                InterstitialAdManager.instance.trackScreen(((AccountFragment) host).getActivity());
+                InterstitialAdManager.INSTANCE.showIfDue(((AccountFragment) host).getActivity());
                 break;
             }
             case 1: {
-                View transparentView = ((MainScreenBinding) binding).transparentView;
+                View transparentView = ((MainScreenBinding) binding).divider;
                 // 8 is View.GONE. The overlay is removed before the slide-out starts.
                 transparentView.setVisibility(8);
-                View inputView = ((AccountFragment) host).inputView;
+                View inputView = ((AccountFragment) host).getView();
                 Context context = (Context) this.context;
                 if (inputView != null && context != null) {
                     // Hide the soft keyboard before closing the panel

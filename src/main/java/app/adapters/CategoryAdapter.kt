@@ -26,7 +26,7 @@ class CategoryAdapter(
      * Item lists are diffed off the main thread, and currentList changes only when a diff result
      * is applied.
      */
-    private val differ = AsyncListDiffer(
+    val differ = AsyncListDiffer(
         this,
         diffCallback
     )
@@ -61,8 +61,8 @@ class CategoryAdapter(
                 val songs = songCategory.categorySongs
                 // Songs are set and fully refreshed only when the counts differ, and an
                 // equal-length list is left as the adapter holds it.
-                if (adapter.getSongs().size != songs.size) {
-                    adapter.setSongs(songs)
+                if (adapter.songs.size != songs.size) {
+                    adapter.songs = songs
                     adapter.notifyDataSetChanged()
                 }
 

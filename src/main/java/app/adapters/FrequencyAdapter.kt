@@ -25,6 +25,8 @@ class FrequencyAdapter(
         diffCallback
     )
 
+    fun submitList(frequencies: List<Frequency>) = differ.submitList(frequencies)
+
     override fun getItemCount(): Int {
         return differ.currentList.size
     }

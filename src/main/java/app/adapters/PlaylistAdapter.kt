@@ -14,6 +14,7 @@ import app.ui.binding.TitleBinding
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.prisatra.healingfrequencies.R
+import unnamed.QueueActionListener
 
 /**
  * Flat list mixing Char headers and Playlist items, in the shape SetPlaylistsCoroutine builds.
@@ -211,7 +212,7 @@ class PlaylistAdapter(
     class PlaylistItemViewHolder(
         val context: Context?,
         val binding: PlaylistItemBinding,
-        private val binderHelper: ViewBinderHelper
+        @JvmField val binderHelper: ViewBinderHelper
     ) : RecyclerView.ViewHolder(binding.rootView) {
         /**
          * Exposed so the adapter can register this row with the swipe helper on bind.

@@ -7,20 +7,23 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.model.Playlist
-import app.ui.binding.PlaylistItemListBinding
+import app.ui.binding.PlaylistItemBinding
 import com.chauthai.swipereveallayout.SwipeRevealLayout
+import com.chauthai.swipereveallayout.ViewBinderHelper
 
 class PlaylistAdapter2(
     private val context: Context?,
     private val onClick: PositionClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Unlike PlaylistSongAdapter, this helper is created without setting d.
+     * Unlike PlaylistSongAdapter, this helper is created without setOpenOnlyOne.
      */
-    private val binderHelper = d.d.a.b()
+    private val binderHelper = ViewBinderHelper()
     private val diffCallback = DiffCallback()
     private val differ = AsyncListDiffer<Playlist>(this, diffCallback)
     override fun getItemCount() = differ.currentList.size
+
+    fun submitList(playlists: List<Playlist>?) = differ.submitList(playlists)
 
     class DiffCallback : DiffUtil.ItemCallback<Playlist>() {
         override fun areItemsTheSame(oldItem: Playlist, newItem: Playlist): Boolean {
@@ -36,13 +39,13 @@ class PlaylistAdapter2(
     }
 
     class ViewHolder(
-        val context: Context?, val binding: PlaylistItemListBinding, val binderHelper: d.d.a.b
+        val context: Context?, val binding: PlaylistItemBinding, val binderHelper: ViewBinderHelper
     ) : RecyclerView.ViewHolder(binding.rootView) {
-        val swipeRevealLayout: SwipeRevealLayout = binding.playlistItemRoot
+        val swipeRevealLayout: SwipeRevealLayout = binding.swipeLayout
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = PlaylistItemListBinding.inflate(
+        val binding = PlaylistItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(context, binding, binderHelper)
@@ -50,7 +53,7 @@ class PlaylistAdapter2(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This uses the same id string that the lock step below uses as its key.
-        binderHelper.a(
+        binderHelper.bind(
             (holder as ViewHolder).swipeRevealLayout, differ.currentList[position].id.toString()
         )
         val playlist = differ.currentList[position]
@@ -58,17 +61,11 @@ class PlaylistAdapter2(
         val binderHelper = holder.binderHelper
         val playlistId = playlist.id.toString()
         // lock swiping for this playlist row
-        binderHelper.c.addAll(listOf(playlistId))
-        // A layout is locked only if one is already stored under this id; a missing entry is
-        // skipped.
-        val allmap = binderHelper.b
-        allmap[playlistId]?.let { swipeRevealLayout ->
-            swipeRevealLayout.setLockDrag(true)
-        }
-        holder.binding.playlistItemTv.text = playlist.name
+        binderHelper.lockSwipe(playlistId)
+        holder.binding.titleText.text = playlist.name
         // Parts are not zero-padded, so a one-digit day or month prints as one digit.
         val stringDate = "${playlist.day}-${playlist.month}-${playlist.year}"
-        holder.binding.playlistDateTv.text = stringDate
+        holder.binding.dateText.text = stringDate
         // A new listener replaces the old one on each bind. It holds the playlist, not the
         // position.
         holder.binding.itemLayout.setOnClickListener(

@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.model.PlaylistSong
-import app.ui.binding.PlaylistSongItemBinding
+import app.ui.binding.SwipeItemBinding
+import com.bumptech.glide.Glide
 import com.chauthai.swipereveallayout.SwipeRevealLayout
+import com.chauthai.swipereveallayout.ViewBinderHelper
 
 /**
  * The context may be null. When it is, rows are still registered with the swipe helper but get no
@@ -16,14 +18,14 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
  */
 class PlaylistSongAdapter(private val context: Context?, private val onClick: SongListListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val binderHelper = d.d.a.b().also { it.d = true }
+    private val binderHelper = ViewBinderHelper().also { it.setOpenOnlyOne(true) }
 
     private val diffCallback = DiffCallback()
     /**
      * getItemCount and onBindViewHolder both read differ.currentList, so the row count and the
      * bound items always come from the same list.
      */
-    private val differ = AsyncListDiffer<PlaylistSong>(this, diffCallback)
+    val differ = AsyncListDiffer<PlaylistSong>(this, diffCallback)
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -44,15 +46,15 @@ class PlaylistSongAdapter(private val context: Context?, private val onClick: So
     }
 
     class ViewHolder(
-        val binding: PlaylistSongItemBinding,
-        val binderHelper: d.d.a.b,
+        val binding: SwipeItemBinding,
+        val binderHelper: ViewBinderHelper,
         val context: Context?
     ) : RecyclerView.ViewHolder(binding.rootView) {
-        val swipeRevealLayout: SwipeRevealLayout = binding.swipeRevealLayout
+        val swipeRevealLayout: SwipeRevealLayout = binding.swipeLayout
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = PlaylistSongItemBinding.inflate(
+        val binding = SwipeItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(binding, binderHelper, context)
@@ -61,7 +63,7 @@ class PlaylistSongAdapter(private val context: Context?, private val onClick: So
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This runs before the context check, so the swipe layout is keyed by the song id even
         // when the context is null.
-        binderHelper.a(
+        binderHelper.bind(
             (holder as ViewHolder).swipeRevealLayout,
             differ.currentList[position].id.toString()
         )
@@ -74,16 +76,16 @@ class PlaylistSongAdapter(private val context: Context?, private val onClick: So
         context?.let {
             val binding = holder.binding
             val song = songs[position]
-            binding.playlistSongItemTv.apply {
+            binding.subtitleText.apply {
                 this.text = song.songTitle
             }
-            d.c.a.b.d(context).j(song.songThumbnail).z(binding.playlistSongItemCv)
+            Glide.with(context).load(song.songThumbnail).into(binding.actionImage)
             val songItemClickListener =
                 PlaylistSongClickListener(binding, holder, songs, position, onClick)
-            binding.playlistPrimaryLayout.setOnClickListener(songItemClickListener)
+            binding.frameLayout.setOnClickListener(songItemClickListener)
             val deleteClickListener =
                 PlaylistSongDeleteClickListener(song, binding, holder, songs, position, onClick)
-            binding.deleteLayout.setOnClickListener(deleteClickListener)
+            binding.contentLayout.setOnClickListener(deleteClickListener)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.adapters
 import android.view.View
 import android.view.animation.AnimationUtils
 import app.model.PlaylistSong
-import app.ui.binding.PlaylistSongItemBinding
+import app.ui.binding.SwipeItemBinding
 import app.util.ZoomInChainListener
 import com.prisatra.healingfrequencies.R
 
@@ -11,7 +11,7 @@ import com.prisatra.healingfrequencies.R
  * Reports the list and position captured at bind time, not the adapter's current contents.
  */
 class PlaylistSongClickListener(
-    private val binding: PlaylistSongItemBinding,
+    private val binding: SwipeItemBinding,
     private val holder: PlaylistSongAdapter.ViewHolder,
     private val songs: List<PlaylistSong>,
     private val position: Int,
@@ -19,7 +19,7 @@ class PlaylistSongClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         holder.context?.let { context ->
-            val itemLayout = binding.playlistPrimaryLayout
+            val itemLayout = binding.frameLayout
             itemLayout?.let {
                 val animationOut = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
                 val animationIn = AnimationUtils.loadAnimation(context, R.anim.zoom_in)

@@ -2,11 +2,11 @@ package app.adapters
 
 import android.view.View
 import app.model.PlaylistSong
-import app.ui.binding.PlaylistSongItemBinding
+import app.ui.binding.SwipeItemBinding
 
 class PlaylistSongDeleteClickListener(
     private val song: PlaylistSong,
-    binding: PlaylistSongItemBinding,
+    binding: SwipeItemBinding,
     private val holder: PlaylistSongAdapter.ViewHolder,
     private val songs: List<PlaylistSong>,
     private val position: Int,
@@ -17,6 +17,6 @@ class PlaylistSongDeleteClickListener(
         // refer to the same item.
         onClick.onSongItemClick(songs[position])
         val binderHelper = holder.binderHelper
-        binderHelper.b(song.id.toString())
+        binderHelper.closeLayout(song.id.toString())
     }
 }

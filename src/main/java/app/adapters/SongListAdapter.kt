@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.model.Song
-import app.ui.binding.SongListItemBinding
+import app.ui.binding.CardRowBinding
+import com.bumptech.glide.Glide
 
 /**
  * Unlike the playlist adapters, this one takes a context that is never null.
@@ -19,12 +20,12 @@ class SongListAdapter(private val context: Context, private val onClick: SongInd
 
 
     override fun getItemCount() = songs.size
-    class ViewHolder(val binding: SongListItemBinding,
+    class ViewHolder(val binding: CardRowBinding,
                      val context: Context,
                      val onClick: SongIndexListener) : RecyclerView.ViewHolder(binding.contentLayout)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = SongListItemBinding.inflate(
+        val binding = CardRowBinding.inflate(
         LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding, context, onClick)
 
@@ -33,10 +34,10 @@ class SongListAdapter(private val context: Context, private val onClick: SongInd
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ViewHolder
         val song = songs[position]
-        d.c.a.b.d(holder.context)
-            .j(song.thumbnailUrl)
-            .z((holder.binding.iconImage))
-        holder.binding.songTitle.text = song.title
+        Glide.with(holder.context)
+            .load(song.thumbnailUrl)
+            .into((holder.binding.iconImage))
+        holder.binding.titleText.text = song.title
         // Each bind replaces the previous listener, so the reported position is the one from the
         // latest bind.
         holder.binding.contentLayout.setOnClickListener(SongItemClickListener(holder, position))

@@ -7,7 +7,7 @@ interface SongListListener {
     /**
      * Passes the mutable song list with the index that was tapped.
      */
-    fun onSongListSelected(songs: MutableList<PlaylistSong>, position: Int)
+    fun onSongListSelected(songs: List<PlaylistSong>, position: Int)
 
     fun onSongItemClick(playlistSong: PlaylistSong)
 

@@ -11,7 +11,7 @@ object AdsInitializer {
      * Reading this before ConsentUpdateListener assigns it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var form: ConsentForm
+    lateinit var consentForm: ConsentForm
 
     /**
      * Every consent path that allows ads calls this.

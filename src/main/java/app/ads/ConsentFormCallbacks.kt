@@ -10,7 +10,7 @@ class ConsentFormCallbacks: ConsentFormListener() {
      * already assigned.
      */
     override fun onConsentFormLoaded() {
-        AdsInitializer.form.a()
+        AdsInitializer.consentForm.a()
     }
 
     override fun onConsentFormError(errorDescription: String) {

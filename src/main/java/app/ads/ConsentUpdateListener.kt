@@ -30,14 +30,14 @@ class ConsentUpdateListener(val activity: Activity): ConsentInfoUpdateListener {
                 }
                 // Stored in AdsInitializer before load() so ConsentFormCallbacks can reach it when
                 // loading finishes.
-                AdsInitializer.form = ConsentForm.Builder(activity, privacyUrl)
+                AdsInitializer.consentForm = ConsentForm.Builder(activity, privacyUrl)
                     .withListener(ConsentFormCallbacks())
                     .withPersonalizedAdsOption()
                     .withNonPersonalizedAdsOption()
                     .withAdFreeOption()
                     .build()
-                AdsInitializer.form.load()
-                AdsInitializer.form.a()
+                // ConsentFormCallbacks shows the form once it has loaded.
+                AdsInitializer.consentForm.load()
             } else {
                 val extras = Bundle()
                 extras.putString("npa", "1")

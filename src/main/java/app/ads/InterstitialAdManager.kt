@@ -42,9 +42,9 @@ object InterstitialAdManager : IUnityAdsListener {
         val period = SharedCache.cachedPosition
         if(period == null || period != actionCount) {
             actionCount++
-        } else if(lastShownTime.B(SharedCache.cachedPosition?.let {
-                ZonedDateTime.now().S(-it.toLong())
-            })) {
+        } else if(lastShownTime.isBefore(SharedCache.cachedPosition?.let {
+                ZonedDateTime.now().plusSeconds(-it.toLong())
+            }!!)) {
             // Only InterstitialListener sets adDisplayed, and this object never clears it.
             if(adDisplayed) {
                 interstitialAd?.e()

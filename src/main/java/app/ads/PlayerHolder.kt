@@ -1,15 +1,15 @@
 package app.ads
 
-import d.g.b.b.h1.x
-import d.g.b.b.l1.n_2
-import d.g.b.b.v0
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 
 /**
  * Process-wide holder. Fields start null, and prepared starts false.
  */
 object PlayerHolder {
-    var player: v0? = null
-    var trackSelector: n_2? = null
-    var mediaSourceFactory: x? = null
+    var player: SimpleExoPlayer? = null
+    var trackSelector: DefaultHttpDataSourceFactory? = null
+    var mediaSourceFactory: MediaSource? = null
     var prepared = false
 }

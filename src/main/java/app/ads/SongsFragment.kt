@@ -18,7 +18,7 @@ import org.kodein.di.android.x.closestKodein
 import java.lang.NullPointerException
 
 class SongsFragment: Fragment(), KodeinAware {
-    private var binding: TabsPagerBinding? = null
+    var binding: TabsPagerBinding? = null
     override val kodein: Kodein by closestKodein()
 
     class TabConfigurator(
@@ -30,10 +30,10 @@ class SongsFragment: Fragment(), KodeinAware {
         override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
             when (i) {
                 0 -> {
-                    tab.a(fragment.context?.getString(R.string.songs))
+                    tab.text = fragment.context?.getString(R.string.songs)
                 }
                 1 -> {
-                    tab.a(fragment.context?.getString(R.string.playlists))
+                    tab.text = fragment.context?.getString(R.string.playlists)
                 }
             }
         }
@@ -45,7 +45,7 @@ class SongsFragment: Fragment(), KodeinAware {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        A0(true)
+        setHasOptionsMenu(true)
         val view = inflater.inflate(R.layout.fragment_songs_pager, container, false)
         // Tracks which lookup failed, so the exception names the first missing view.
         var missingId = R.id.tab_layout
@@ -57,7 +57,7 @@ class SongsFragment: Fragment(), KodeinAware {
                 // Assumes the layout root is a LinearLayout. Any other root throws
                 // ClassCastException.
                 binding = TabsPagerBinding(view as LinearLayout, tabLayout, viewPager)
-                return binding?.root
+                return binding?.rootView
             }
         }
         val resourceName: String = view.resources.getResourceName(missingId)

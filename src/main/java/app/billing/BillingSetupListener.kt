@@ -1,84 +1,54 @@
 package app.billing
 
-import android.text.TextUtils
-import com.google.android.gms.internal.play_billing.zza
-import d.b.a.a.d_2
-import d.b.a.a.g
-import d.b.a.a.i
-import d.b.a.a.j
-import d.b.a.a.q_2
-import d.b.a.a.z
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.TimeoutException
 
 class BillingSetupListener(
     private val repository: BillingClass
-) : g {
-    override fun a(billingResult: i) {
-        if (billingResult.a == 0) {
-            // Runs off the main thread because future.get below can block for up to 5000 ms.
+) : BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode == 0) {
+            // Runs off the main thread because queryPurchases below blocks while it asks the store.
             CoroutineScope(Dispatchers.IO).launch {
             repository.querySkuDetails()
             // Only get active subscriptions
             val client = repository.billingClient
-            // A null client gives a null result, which falls through to setPremium(false).
-            val purchasesResult: j.a? = if (client != null) {
-                val clientImpl = client as d_2
-                if (!clientImpl.a()) {
-                    j.a(z.m, null)
-                } else if (TextUtils.isEmpty("subs")) {
-                    zza.g("BillingClient", "Please provide a valid SKU type.")
-                    j.a(z.g, null)
-                } else {
-                    val future = clientImpl.c(q_2(clientImpl, "subs"), 5000L, null)
-                    try {
-                        // A timeout or cancellation maps to z.n and any other exception to z.k, so
-                        // a failed lookup never throws out of this coroutine.
-                        future.get(5000L, TimeUnit.MILLISECONDS) as j.a?
-                    } catch (e: TimeoutException) {
-                        j.a(z.n, null)
-                    } catch (e: CancellationException) {
-                        j.a(z.n, null)
-                    } catch (e: Exception) {
-                        j.a(z.k, null)
-                    }
-                }
-            } else {
-                null
-            }
-            val purchases = purchasesResult?.a
+            // A null client gives a null result, which falls through to setRefreshing(false).
+            val purchasesResult: Purchase.PurchasesResult? = client?.queryPurchases(BillingClient.SkuType.SUBS)
+            val purchases = purchasesResult?.purchasesList
             if (purchases != null && purchases.isNotEmpty()) {
                 for (purchase in purchases) {
                     // If several listed plans match, each overwrites pendingSku, so the last one
                     // in the list wins.
-                    if (purchase.a() == "premium_plan_1_year" ||
-                        purchase.a() == "premium_plan_6_months" ||
-                        purchase.a() == "premium"
+                    if (purchase.skus[0] == "premium_plan_1_year" ||
+                        purchase.skus[0] == "premium_plan_6_months" ||
+                        purchase.skus[0] == "premium"
                     ) {
-                        repository.pendingSku = purchase.a()
+                        repository.pendingSku = purchase.skus[0]
 
                         // A missing acknowledged flag counts as true; only an explicit false
                         // triggers acknowledgePurchase, and premium is not set here in that case.
-                        if (!purchase.c.optBoolean("acknowledged", true)) {
+                        if (!purchase.isAcknowledged) {
                             CoroutineScope(Dispatchers.IO).launch { repository.acknowledgePurchase(purchase) }
                         } else {
-                            repository.sharedViewModel.setPremium(true)
+                            repository.sharedViewModel.setRefreshing(true)
                         }
                     }
                 }
             } else {
                 // A non-empty list without a listed plan never reaches this line, so the premium
                 // flag is left unchanged for it.
-                repository.sharedViewModel.setPremium(false)
+                repository.sharedViewModel.setRefreshing(false)
             }
         }
         }
     }
 
-    override fun b() {
+    override fun onBillingServiceDisconnected() {
     }
 }

@@ -2,12 +2,16 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * The order of writes in writeToParcel must match the constructor order in createFromParcel.
  * Fields of the same type would swap without any error.
  */
+@Entity(tableName = "app_details")
 data class AppDetails(
     @JsonProperty("publisher_id")
     val publishedId:String,
@@ -26,6 +30,8 @@ data class AppDetails(
      * Declared outside the constructor, so equals, hashCode and the parcel all leave it out. A
      * parceled copy comes back with id 0.
      */
+    @PrimaryKey
+    @ColumnInfo(name = "detailsId")
     var id:Int= 0
     override fun describeContents(): Int {
         return 0

@@ -2,8 +2,12 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "category_songs")
 data class CategorySongs(
+    @PrimaryKey
     val categoryId:Int,
     val categoryName:String,
     val categorySongs:ArrayList<Song>

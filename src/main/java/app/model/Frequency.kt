@@ -2,9 +2,13 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonProperty
 
+@Entity(tableName = "frequencies")
 data class Frequency(
+    @PrimaryKey
     @JsonProperty("id")
     val id:Int,
     @JsonProperty("title")

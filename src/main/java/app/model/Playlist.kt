@@ -2,8 +2,13 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "playlist_table")
 data class Playlist(
+    @PrimaryKey(autoGenerate = true)
+    @JvmField
     val id:Int,
     val name:String,
     val day:Int,

@@ -2,12 +2,16 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * id is a var and can be reassigned after construction. It still takes part in equals and hashCode
  * and is parceled first.
  */
+@Entity(tableName = "playlist_songs_table")
 data class PlaylistSong(
+    @PrimaryKey(autoGenerate = true)
     var id:Int,
     val playlistId:Int,
     val songId:Int,

@@ -2,6 +2,9 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -11,13 +14,21 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
+@Entity(tableName = "song")
 data class Song(
+        @PrimaryKey @ColumnInfo(name = "id")
         @JsonProperty("id") val songId: Int,
+        @ColumnInfo(name = "cat_id")
         @JsonProperty("cat_id") val categoryId: Int?,
+        @ColumnInfo(name = "mp3_title")
         @JsonProperty("mp3_title") val title: String,
+        @ColumnInfo(name = "mp3_url")
         @JsonProperty("mp3_url") val url: String,
+        @ColumnInfo(name = "mp3_thumbnail")
         @JsonProperty("mp3_thumbnail_b") val thumbnailUrl: String,
+        @ColumnInfo(name = "mp3_duration")
         @JsonProperty("mp3_duration") val duration: String,
+        @ColumnInfo(name = "mp3_views")
         @JsonProperty("total_views") val views: Int?
 ) : Parcelable {
     /**

@@ -4,7 +4,11 @@ import app.model.AppDetailsList
 import app.model.Categories
 import app.model.Frequencies
 import app.model.Songs
+import com.prisatra.healingfrequencies.R
+import com.prisatra.healingfrequencies.application.App
 import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -45,6 +49,16 @@ interface ApiService {
     companion object {
         // Nullable and mutable, so readers must handle null.
         var instance: ApiService? = null
+
+        /**
+         * Built once, against the api_base_url setting; the models carry Jackson annotations.
+         */
+        operator fun invoke(): ApiService = instance ?: Retrofit.Builder()
+            .baseUrl(App.applicationInstance!!.getString(R.string.api_base_url))
+            .addConverterFactory(JacksonConverterFactory.create())
+            .build()
+            .create(ApiService::class.java)
+            .also { instance = it }
     }
 
 

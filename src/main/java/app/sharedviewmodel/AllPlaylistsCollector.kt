@@ -13,7 +13,7 @@ class AllPlaylistsCollector(private val repository: MainSharedViewModel) {
         // the query fails.
         collector.emit(Response(Status.LOADING, null, null))
         try {
-            val data = repository.dao.getAllPlaylists()
+            val data = repository.dbDAO.getAllFavorites()
             // The LiveData is emitted once; later changes reach observers through it, not through
             // more emissions.
             collector.emit(Response(Status.SUCCESS, data, null))

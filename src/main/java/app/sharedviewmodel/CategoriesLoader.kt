@@ -12,7 +12,7 @@ class CategoriesLoader(private val repository: MainSharedViewModel) {
         try {
             val categories = repository.repository.fetchFrequencies()
             // The status here is decided by Response.factory.create, not fixed to SUCCESS.
-            collector.emit(Response.factory.create(categories))
+            collector.emit(Response.create(categories))
         } catch (e: Exception) {
             // Failures become an ERROR response instead of propagating; a null message falls back
             // to "Error".

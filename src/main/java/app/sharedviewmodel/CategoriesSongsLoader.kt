@@ -15,7 +15,7 @@ class CategoriesSongsLoader(private val repository: MainSharedViewModel, private
         try {
             val categories = repository.repository.getFrequencyDetail(categoryId)
             // Like the other loaders, the status is left to Response.factory.create.
-            collector.emit(Response.factory.create(categories))
+            collector.emit(Response.create(categories))
         } catch (e: Exception) {
             collector.emit(Response(Status.ERROR, null, e.message ?: "Error"))
         }

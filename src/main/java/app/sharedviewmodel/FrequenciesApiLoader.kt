@@ -12,7 +12,7 @@ class FrequenciesApiLoader(private val repository: MainSharedViewModel) {
         collector.emit(Response(Status.LOADING, null, null))
         try {
             repository.repository.fetchAdInfo().let { frequencies ->
-                collector.emit(Response.factory.create(frequencies))
+                collector.emit(Response.create(frequencies))
             }
         } catch (e: Exception) {
             // A failure without a message still yields the non-null text "Error".

@@ -16,7 +16,7 @@ class FrequenciesDbLoader(private val repository: MainSharedViewModel) {
         try {
             // The LiveData object is emitted itself; its later updates go to observers through it,
             // not through this flow.
-            collector.emit(Response.factory.create(repository.repository.getAppDetailsLiveData()))
+            collector.emit(Response.create(repository.repository.getAppDetailsLiveData()))
         } catch (e: Exception) {
             collector.emit(Response(Status.ERROR, null, e.message ?: "Error"))
         }

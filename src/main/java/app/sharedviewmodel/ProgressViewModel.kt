@@ -1,21 +1,21 @@
 package app.sharedviewmodel
 
 import app.model.Playlist
-import o.p.g0
-import o.p.z
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class ProgressViewModel : g0() {
-    val categories = z<List<Playlist>>()
-    val title = z<String>()
+class ProgressViewModel : ViewModel() {
+    val categories = MutableLiveData<List<Playlist>>()
+    val title = MutableLiveData<String>()
     /**
      * These are var, unlike categories and title, so reassigning strands current observers.
      */
-    var isRefreshing = z<Boolean>()
-    var isEmpty = z<Boolean>()
+    var isRefreshing = MutableLiveData<Boolean>()
+    var isEmpty = MutableLiveData<Boolean>()
 
 
     fun setRefreshing(refreshing: Boolean) {
-        isRefreshing.i(refreshing)
+        isRefreshing.postValue(refreshing)
     }
 
 }

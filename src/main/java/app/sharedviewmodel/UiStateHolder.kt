@@ -1,18 +1,25 @@
 package app.sharedviewmodel
 
 import app.model.Song
-import o.p.z
+import androidx.lifecycle.MutableLiveData
 
 class UiStateHolder {
 
-    val loading = z<Boolean>()
-    val error = z<Boolean>()
-    val refreshNeeded = z<Boolean>()
-    val message = z<String>()
-    val selectedItem = z<Song>()
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Boolean>()
+    val refreshNeeded = MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
+    val selectedItem = MutableLiveData<Song>()
 
     fun triggerRefresh() {
         // This only ever posts true; nothing in this class resets refreshNeeded.
-        refreshNeeded.i(true)
+        refreshNeeded.postValue(true)
+    }
+
+    /**
+     * Marks playback as stopped or paused: the player screen shows the play button again.
+     */
+    fun reset() {
+        error.value = false
     }
 }

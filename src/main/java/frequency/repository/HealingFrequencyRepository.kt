@@ -63,11 +63,11 @@ class HealingFrequencyRepository(private val healingFrequenciesDao: LocalDataSou
 
 
     override suspend fun getFrequencyDetail(category: Int): Songs {
-        return networkDataSourceImpl.getCategorySongs(category)
+        return networkDataSourceImpl.getCategorySongs(category)!!
     }
 
     override suspend fun fetchFrequencies(): Categories {
-        return networkDataSourceImpl.getCategories()
+        return networkDataSourceImpl.getCategories()!!
     }
 
     override suspend fun sendFeedback(title: String, message: String, email: String) {
@@ -75,7 +75,7 @@ class HealingFrequencyRepository(private val healingFrequenciesDao: LocalDataSou
     }
 
     override suspend fun fetchAdInfo(): Frequencies {
-        return networkDataSourceImpl.getFrequencies()
+        return networkDataSourceImpl.getFrequencies()!!
     }
 
     /**
@@ -129,7 +129,7 @@ class HealingFrequencyRepository(private val healingFrequenciesDao: LocalDataSou
         return when(key) {
             "FREQUENCIES_TIME" -> healingFrequenciesDao.getAccount()?.frequenciesDataFetch
             "CATEGORIES_TIME" -> healingFrequenciesDao.getSettings()?.categoriesDataFetch
-            "AD_TIME" -> healingFrequenciesDao.getCurrentPurchase()?.appDetailsDataFetch
+            "AD_TIME" -> healingFrequenciesDao.getPurchaseTime()?.appDetailsDataFetch
             else -> null
         }?.let {
             toZonedDateTime(it)

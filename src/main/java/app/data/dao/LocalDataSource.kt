@@ -1,6 +1,10 @@
 package app.data.dao
 
 import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import app.model.AppDetails
 import app.model.AppDetailsTime
 import app.model.CategorySongs
@@ -13,21 +17,37 @@ import app.model.FrequenciesTime
  * Category methods carry Frequency and frequency methods carry Category or CategorySongs, matching
  * NetworkDataSourceImpl's categoryListData and frequencyListData types.
  */
+@Dao
 interface LocalDataSource {
 
-    fun getCategoriesLiveData(): LiveData<List<Frequency?>?>
+    @Query("SELECT * FROM frequencies")
+    fun getCategoriesLiveData(): LiveData<List<Frequency>>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveSettings(settings: CategoriesTime?)
+    @Query("SELECT * FROM categories_time")
     fun getSettings(): CategoriesTime?
-    fun getCurrentPurchase(): LiveData<AppDetails?>?
+    @Query("SELECT * FROM app_details")
+    fun getPurchaseLiveData(): LiveData<AppDetails>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSong(categorySongs: CategorySongs?)
+    @Query("SELECT * FROM frequencies_time")
     fun getAccount(): FrequenciesTime?
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCategory(frequency: Frequency?)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFrequency(category: Category?)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updatePurchase(appDetails: AppDetails?)
-    fun getFrequenciesLiveData(): LiveData<List<CategorySongs?>?>?
+    @Query("SELECT * FROM category_songs")
+    fun getFrequenciesLiveData(): LiveData<List<CategorySongs>>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateAccount(account: FrequenciesTime?)
+    @Query("DELETE FROM frequencies")
     fun clearCache()
+    @Query("DELETE FROM app_details")
     fun deleteAll()
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPurchase(purchaseTime: AppDetailsTime?)
+    @Query("SELECT * FROM app_details_time")
     fun getPurchaseTime(): AppDetailsTime?
 }

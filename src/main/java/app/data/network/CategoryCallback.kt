@@ -13,7 +13,7 @@ class CategoryCallback(private val dataSource: NetworkDataSourceImpl) : Callback
         if (player != null) {
             // Only the first element of details is passed on; a null body or a failed call leaves
             // purchaseData unchanged.
-            dataSource.purchaseData.i(player.details[0])
+            dataSource.purchaseData.postValue(player.details[0])
         }
     }
 

@@ -8,19 +8,19 @@ import app.model.Category
 import app.model.Frequencies
 import app.model.Frequency
 import app.model.Songs
-import o.p.z
+import androidx.lifecycle.MutableLiveData
 
 class NetworkDataSourceImpl() {
 
-    private val api = ApiService.invoke()
-    val purchaseData: z<AppDetails> = z()
+    val api = ApiService.invoke()
+    val purchaseData: MutableLiveData<AppDetails> = MutableLiveData()
     /**
      * This is the same object as purchaseData, so values CategoryCallback posts there reach
      * observers of currentPurchase.
      */
     var currentPurchase: LiveData<AppDetails> = purchaseData
-    val frequencyListData: z<List<Category>> = z()
-    val categoryListData: z<List<Frequency>> = z()
+    val frequencyListData: MutableLiveData<List<Category>> = MutableLiveData()
+    val categoryListData: MutableLiveData<List<Frequency>> = MutableLiveData()
 
 
     suspend fun getFrequencies() : Frequencies?{

@@ -23,14 +23,14 @@ import com.prisatra.healingfrequencies.activities.MainActivity
 import app.billing.BillingClass
 import com.prisatra.healingfrequencies.broadcast.AlarmReceiver
 import com.prisatra.healingfrequencies.broadcast.BootReceiver
-import com.prisatra.healingfrequencies.databinding.AccountFragmentBinding
+import app.ui.binding.MainScreenBinding
 import app.util.Prefs
 import app.ui.dialog.AlarmDialog
 import app.ui.dialog.GenericDialog
 import app.ui.dialog.InfoDialog
 import app.ui.dialog.PremiumDialog
 import app.ui.dialog.TimePickerDialog
-import com.prisatra.healingfrequencies.utils.sharedviewmodels.SongsSharedViewModel
+import app.sharedviewmodel.ProgressViewModel
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -38,29 +38,37 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinTrigger
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.PlayerStateObserver
+import unnamed.SlidePanelClickListener
 
 class AccountFragment : Fragment(), KodeinAware {
 
     override val kodein by closestKodein()
 
-    private val viewModel: AccountViewModel by instance()
+    val viewModel: AccountViewModel by instance()
 
     /**
      * Cleared in onDestroyView because the fragment can outlive its view. Every access goes
      * through the null-safe calls, so late callbacks do nothing.
      */
-    private var _binding: AccountFragmentBinding? = null
-    private var loaded = false
-    private val sharedViewModel: SongsSharedViewModel by instance()
-    private val billingClass: BillingClass by instance()
+    private var _binding: MainScreenBinding? = null
+    val binding: MainScreenBinding? get() = _binding
+    @JvmField
+    var loaded = false
+    private val sharedViewModel: ProgressViewModel by instance()
+    val billingClass: BillingClass by instance()
+    private val backCallback = AccountBackCallback(this, false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = AccountFragmentBinding.inflate(inflater, container, false)
-        return _binding?.root
+        _binding = MainScreenBinding.inflate(inflater, container, false)
+        return _binding?.rootView
     }
 
     override fun onDestroyView() {
@@ -71,10 +79,15 @@ class AccountFragment : Fragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.playing.observe(viewLifecycleOwner, Observer {
             if (it == false) {
-                _binding?.timerIcon?.setImageResource(R.drawable.ic_sleeptimer)
+                _binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer)
                 // refreshTimerState compares this tag as a string, so each time the icon image
                 // changes the tag must be set to the same id's toString().
-                _binding?.timerIcon?.tag = R.drawable.ic_sleeptimer.toString()
+                _binding?.coverImage?.tag = R.drawable.ic_sleeptimer.toString()
+            }
+            // A timer still running when the view is rebuilt shows its running state again.
+            if (it == true) {
+                _binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer_on)
+                _binding?.coverImage?.tag = R.drawable.ic_sleeptimer_on.toString()
             }
             // Runs on every change, not just false, so the click listener always matches the icon
             // currently shown.
@@ -83,24 +96,20 @@ class AccountFragment : Fragment(), KodeinAware {
         sharedViewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
             refreshAlarmState()
         })
-        val callback = BackCallback(this)
+        sharedViewModel.isRefreshing.observe(viewLifecycleOwner, PlayerStateObserver<Boolean>(1, this))
+        // Enabled only while the privacy page is open, so back elsewhere reaches the exit dialog.
+        val callback = backCallback
         // Tied to viewLifecycleOwner, so the callback is removed along with the view and never
         // calls into a destroyed binding.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
 
         context?.also { context ->
             _binding?.let { binding ->
-                binding.aboutPremiumTxt.setOnClickListener { showUnlockPremium() }
-                binding.contactUsTxt.setOnClickListener {
-                    binding.transparentView.visibility = View.VISIBLE
-                    binding.messageLayout.visibility = View.VISIBLE
-                }
-                binding.unlockPremium.setOnClickListener { showUnlockPremium() }
-                binding.closeLayout.setOnClickListener {
-                    binding.transparentView.visibility = View.GONE
-                    binding.messageLayout.visibility = View.GONE
-                }
-                binding.adsConsentTxt.setOnClickListener {
+                binding.titleText.setOnClickListener(ActionClickListener(context, this))
+                binding.infoText.setOnClickListener(SlidePanelClickListener(0, binding, context, this))
+                binding.labelText.setOnClickListener(ActionClickListener(context, this))
+                binding.controlsLayout.setOnClickListener(SlidePanelClickListener(1, binding, context, this))
+                binding.subtitleText.setOnClickListener {
                     val params = ConsentRequestParameters
                         .Builder()
                         .build()
@@ -124,22 +133,17 @@ class AccountFragment : Fragment(), KodeinAware {
                         },
                         { })
                 }
-                binding.privacyPolicyXt.setOnClickListener { showWebView() }
-                binding.manageSubscriptionsTxt.setOnClickListener {
-                    val url = "https://play.google.com/store/account/subscriptions"
-                    val i = Intent(Intent.ACTION_VIEW)
-                    i.data = Uri.parse(url)
-                    startActivity(i)
-                }
-                binding.privacyBack.setOnClickListener { hideWebView() }
-                binding.sendMessage.setOnClickListener { sendMessage() }
+                binding.ratingText.setOnClickListener(VisibilityToggleClickListener(context, this))
+                binding.emptyText.setOnClickListener(SubscriptionClickListener(context, this))
+                binding.starImage.setOnClickListener(ResetClickListener(context, this))
+                binding.timeText.setOnClickListener(OptionClickListener(context, this))
             }
         }
 
         refreshAlarmState()
         // The page is loaded up front while its layout is still hidden, so it is ready when
         // showWebView makes it visible.
-        _binding?.webViewAccount?.loadUrl("https://app.example/privacy-policy/")
+        _binding?.webView?.loadUrl("https://app.example/privacy-policy/")
         refreshTimerState()
     }
 
@@ -156,9 +160,9 @@ class AccountFragment : Fragment(), KodeinAware {
      */
     fun sendMessage() {
         val activity = context as? MainActivity ?: return
-        val titleChar = _binding?.title?.text?.length ?: return
-        val messageChar = _binding?.message?.text?.length ?: return
-        val email = _binding?.emailEdt?.text
+        val titleChar = _binding?.noteInput?.text?.length ?: return
+        val messageChar = _binding?.commentInput?.text?.length ?: return
+        val email = _binding?.searchInput?.text
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             val message = context?.getString(R.string.email_format_wrong) ?: ""
             activity.showInfoMessage(message, R.drawable.ic_error)
@@ -175,32 +179,33 @@ class AccountFragment : Fragment(), KodeinAware {
             return
         }
 
-        val title = _binding?.title?.text.toString()
-        val currentMessage = _binding?.message?.text.toString()
-        val emailAddress = _binding?.emailEdt?.text.toString()
+        val title = _binding?.noteInput?.text.toString()
+        val currentMessage = _binding?.commentInput?.text.toString()
+        val emailAddress = _binding?.searchInput?.text.toString()
 
-        viewModel.sendMessage(title, currentMessage, emailAddress)
+        CoroutineScope(Dispatchers.Main).launch { viewModel.sendMessage(title, currentMessage, emailAddress) }
 
         val inputMethodManager =
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(requireView().windowToken, 0)
         // The title and message are cleared but the email is kept for the next message.
-        _binding?.transparentView?.visibility = View.GONE
-        _binding?.messageLayout?.visibility = View.GONE
-        _binding?.title?.text?.clear()
-        _binding?.message?.text?.clear()
+        _binding?.divider?.visibility = View.GONE
+        _binding?.listLayout?.visibility = View.GONE
+        _binding?.noteInput?.text?.clear()
+        _binding?.commentInput?.text?.clear()
     }
 
     fun showUnlockPremium() {
         val activity = context as? FragmentActivity ?: return
 
-        val dialog = PremiumDialog(UnlockListener(this))
+        val dialog = PremiumDialog(NotificationToggleListener(this))
         dialog.show(activity.supportFragmentManager, "UnlockPremiumDialog")
     }
 
     fun showWebView() {
-        _binding?.webViewLayout?.visibility = View.VISIBLE
-        _binding?.nestedScrollView?.visibility = View.GONE
+        backCallback.isEnabled = true
+        _binding?.overlayLayout?.visibility = View.VISIBLE
+        _binding?.scrollView?.visibility = View.GONE
     }
 
     fun showPurchaseDialog() {
@@ -210,25 +215,26 @@ class AccountFragment : Fragment(), KodeinAware {
         val message = context.getString(R.string.unlock_premium)
         val yearlyButton = context.getString(R.string.unlock_one_year)
         // The first button starts the one-year purchase and the second the six-month one.
-        val yearlyListener = PurchaseOneYearListener(context, this)
+        val yearlyListener = EnableAlertsListener(context, this)
         val monthlyButton = context.getString(R.string.unlock_6_months)
-        val monthlyListener = PurchaseSixMonthsListener(context, this)
+        val monthlyListener = DisableAlertsListener(context, this)
 
         val purchaseDialog =
             GenericDialog(title, message, yearlyButton, yearlyListener, monthlyButton, monthlyListener)
         purchaseDialog.show(activity.supportFragmentManager, "PurchaseDialog")
     }
 
-    private fun hideWebView() {
-        _binding?.webViewLayout?.visibility = View.GONE
-        _binding?.nestedScrollView?.visibility = View.VISIBLE
+    fun hideWebView() {
+        backCallback.isEnabled = false
+        _binding?.overlayLayout?.visibility = View.GONE
+        _binding?.scrollView?.visibility = View.VISIBLE
     }
 
     private class BackCallback(private val fragment: AccountFragment) : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // The first back press closes the privacy web view. A later one pops the back stack,
             // but only while the fragment is still attached.
-            if (fragment._binding?.webViewLayout?.visibility == View.VISIBLE) {
+            if (fragment._binding?.overlayLayout?.visibility == View.VISIBLE) {
                 fragment.hideWebView()
             } else {
                 fragment.context?.let {
@@ -253,8 +259,8 @@ class AccountFragment : Fragment(), KodeinAware {
             // Mode 0 cancels the timer and 1 opens the sleep timer picker. Any other value throws.
             when(mode) {
                 0 -> {
-                    fragment._binding?.timerIcon?.setImageResource(R.drawable.ic_sleeptimer)
-                    fragment._binding?.timerIcon?.tag = R.drawable.ic_sleeptimer.toString()
+                    fragment._binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer)
+                    fragment._binding?.coverImage?.tag = R.drawable.ic_sleeptimer.toString()
                     // LiveData postValue delivers later, so the icon is reset here and
                     // refreshTimerState is called directly to update the label at once. The
                     // observer on playing repeats the reset when the value arrives.
@@ -278,7 +284,7 @@ class AccountFragment : Fragment(), KodeinAware {
             when(mode) {
                 0 -> fragment.showAlarmInfo()
                 1 -> {
-                    fragment._binding?.alarmInfo?.visibility = View.GONE
+                    fragment._binding?.footerLayout?.visibility = View.GONE
                     val context = fragment.requireContext()
                     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     val intent = Intent(context, AlarmReceiver::class.java)
@@ -337,26 +343,26 @@ class AccountFragment : Fragment(), KodeinAware {
      * Listeners are reinstalled on every refresh because the alarm icon's action depends on the
      * REMINDER flag. Missing preferences count as no reminder.
      */
-    private fun refreshAlarmState() {
+    fun refreshAlarmState() {
 
         _binding?.let {
             if (Prefs.preferences?.getBoolean("REMINDER", false) == true) {
 
-                it.alarmSetTxt.text = getString(R.string.cancel_alarm)
-                it.alarmIcon.setImageResource(R.drawable.ic_set_reminder_on)
-                it.alarmInfo.visibility = View.VISIBLE
-                it.alarmInfo.setOnClickListener(ReminderClickListener(0, this))
+                it.durationText.text = getString(R.string.cancel_alarm)
+                it.iconImage.setImageResource(R.drawable.ic_set_reminder_on)
+                it.footerLayout.visibility = View.VISIBLE
+                it.footerLayout.setOnClickListener(ReminderClickListener(0, this))
 
-                it.alarmIcon.setOnClickListener(ReminderClickListener(1, this))
+                it.iconImage.setOnClickListener(ReminderClickListener(1, this))
 
             } else {
 
-                it.alarmSetTxt.text = getString(R.string.set_alarm)
-                it.alarmInfo.visibility = View.GONE
+                it.durationText.text = getString(R.string.set_alarm)
+                it.footerLayout.visibility = View.GONE
 
-                it.alarmIcon.setImageResource(R.drawable.ic_set_reminder)
+                it.iconImage.setImageResource(R.drawable.ic_set_reminder)
 
-                it.alarmIcon.setOnClickListener(ReminderClickListener(2, this))
+                it.iconImage.setOnClickListener(ReminderClickListener(2, this))
 
 
             }
@@ -368,23 +374,23 @@ class AccountFragment : Fragment(), KodeinAware {
      * The timer icon's tag decides the listener. Mode 0 cancels the running timer and mode 1 opens
      * the picker. With no context nothing is updated.
      */
-    private fun refreshTimerState() {
+    fun refreshTimerState() {
         context?.also {
 
             // the tag holds the id of the drawable shown on the timer icon
-            if (_binding?.timerIcon?.tag?.toString() == "2131165421") {
-                _binding?.sleepTimerTxt?.text = it.getString(R.string.cancel_timer)
-                _binding?.timerIcon?.setOnClickListener(TimerClickListener(0, this))
+            if (_binding?.coverImage?.tag?.toString() == "2131165421") {
+                _binding?.descriptionText?.text = it.getString(R.string.cancel_timer)
+                _binding?.coverImage?.setOnClickListener(TimerClickListener(0, this))
             } else {
-                _binding?.sleepTimerTxt?.text = it.getString(R.string.set_timer)
-                _binding?.timerIcon?.setOnClickListener(TimerClickListener(1, this))
+                _binding?.descriptionText?.text = it.getString(R.string.set_timer)
+                _binding?.coverImage?.setOnClickListener(TimerClickListener(1, this))
             }
         }
     }
 
     private fun showAlarmPicker() {
         val activity = context as? FragmentActivity ?: return
-        AlarmDialog(TimeSetListener(this)).show(
+        AlarmDialog(ReminderTimeListener(this)).show(
             activity.supportFragmentManager,
             "Alarm"
         )
@@ -434,38 +440,4 @@ class AccountFragment : Fragment(), KodeinAware {
         )
     }
 
-    private class SleepTimerListener(private val fragment: AccountFragment) : TimePickerDialog.TimeSetListener {
-        override fun onTimeSet(hour: Int, minute: Int) {
-            fragment._binding?.let {
-                it.timerIcon.setImageResource(R.drawable.ic_cancel_sleeptimer)
-                // Must match the tag value refreshTimerState checks for the running-timer state.
-                it.timerIcon.tag = R.drawable.ic_cancel_sleeptimer.toString()
-                fragment.viewModel.startTimer(hour, minute)
-                fragment.refreshTimerState()
-            }
-        }
-
-    }
-    private class PurchaseSixMonthsListener(private val context: Context, private val fragment: AccountFragment) : GenericDialog.GenericListener {
-        override fun onUnlock(unlocked: Boolean) {
-            // Subscription details are requested for this product id first, and purchase runs only
-            // if hasValidSubs then reports true.
-            fragment.billingClass.subDetails(context.getString(R.string.sixmonths_androidid))
-
-            if (fragment.billingClass.hasValidSubs()) {
-                fragment.billingClass.purchase()
-            }
-        }
-
-    }
-    private class PurchaseOneYearListener(private val context: Context, private val fragment: AccountFragment) : GenericDialog.GenericListener {
-        override fun onUnlock(unlocked: Boolean) {
-            fragment.billingClass.subDetails(context.getString(R.string.oneyear_androidid))
-
-            if (fragment.billingClass.hasValidSubs()) {
-                fragment.billingClass.purchase()
-            }
-        }
-
-    }
 }

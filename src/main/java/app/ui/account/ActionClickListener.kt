@@ -31,6 +31,6 @@ class ActionClickListener(
         fragment.showUnlockPremium()
         // The fragment's screen name is tracked, so every Account listener that tracks reports the
         // same name. This runs only if showUnlockPremium returns normally.
-        InterstitialAdManager.AnalyticsTracker.track(fragment.screenName)
+        InterstitialAdManager.showIfDue(fragment.activity)
     }
 }

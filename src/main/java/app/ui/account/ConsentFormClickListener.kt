@@ -74,6 +74,6 @@ class ConsentFormClickListener(
             }
         }
         AdsInitializer.consentForm!!.a()
-        InterstitialAdManager.AnalyticsTracker.track(fragment.screenName)
+        InterstitialAdManager.showIfDue(fragment.activity)
     }
 }

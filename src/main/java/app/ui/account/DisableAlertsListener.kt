@@ -6,7 +6,7 @@ import app.ui.dialog.DismissCallback
 /**
  * Listener within the Account screen that, when finished,
  * initiates the Google Play billing flow via
- * [AccountFragment.billingClass2], passing a `false` flag.
+ * [AccountFragment.billingClass], passing a `false` flag.
  *
  * @constructor
  * @param context The [Context]; not used.
@@ -24,6 +24,6 @@ class DisableAlertsListener(
     override fun onFinished() {
         // This always passes false, unlike EnableAlertsListener, and it throws if the fragment is
         // no longer attached to an activity.
-        fragment.billingClass2.launchBillingFlow(fragment.requireActivity(), false)
+        fragment.billingClass.launchBillingFlow(fragment.requireActivity(), false)
     }
 }

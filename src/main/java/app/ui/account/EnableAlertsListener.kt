@@ -7,7 +7,7 @@ import app.ui.dialog.ResultCallback
  * Listener for a confirmation within the Account screen.
  *
  * Launches the Google Play billing flow through
- * [AccountFragment.billingClass2] with a `true` flag.
+ * [AccountFragment.billingClass] with a `true` flag.
  *
  * @constructor
  * @param context The [Context]; not used.
@@ -25,6 +25,6 @@ class EnableAlertsListener(
     override fun onConfirmed() {
         // This always passes true, whereas DisableAlertsListener passes false to the same billing
         // call.
-        fragment.billingClass2.launchBillingFlow(fragment.requireActivity(), true)
+        fragment.billingClass.launchBillingFlow(fragment.requireActivity(), true)
     }
 }

@@ -15,13 +15,13 @@ class NotificationToggleListener(private val fragment: AccountFragment) : Premiu
 
     /**
      * Called when the user confirms the unlock dialog.
-     * Starts the purchase flow via [AccountFragment.billingClass2].
+     * Starts the purchase flow via [AccountFragment.billingClass].
      *
      * @param purchaseProduct The flag passed on to the billing flow.
      */
     override fun onUnlock(purchaseProduct: Boolean) {
         // The dialog's flag is passed through unchanged; requireActivity throws if the fragment is
         // detached when the user confirms.
-        fragment.billingClass2.launchBillingFlow(fragment.requireActivity(), purchaseProduct)
+        fragment.billingClass.launchBillingFlow(fragment.requireActivity(), purchaseProduct)
     }
 }

@@ -42,6 +42,6 @@ class SleepTimerListener(private val fragment: AccountFragment) : TimePickerDial
         scope.launch { fragment.viewModel.startTimer(delayMillis = millis, context = context) }
         fragment.binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer_on)
         fragment.binding?.coverImage?.tag = R.drawable.ic_sleeptimer_on.toString()
-        fragment.updateTimerButton()
+        fragment.refreshTimerState()
     }
 }

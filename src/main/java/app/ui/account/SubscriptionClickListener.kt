@@ -36,7 +36,7 @@ class SubscriptionClickListener(
      * @param v The clicked [View].
      */
     override fun onClick(v: View) {
-        val billing = fragment.billingClass2
+        val billing = fragment.billingClass
         val activity: Activity = fragment.requireActivity()
         // With loaded set, pendingSku fills the sku parameter, so a pendingSku of "abc" yields
         // sku=abc. Otherwise the general subscriptions page opens.
@@ -51,6 +51,6 @@ class SubscriptionClickListener(
             e.printStackTrace()
         }
         // The event is tracked whether or not the page opened.
-        InterstitialAdManager.AnalyticsTracker.track(fragment.screenName)
+        InterstitialAdManager.showIfDue(fragment.activity)
     }
 }

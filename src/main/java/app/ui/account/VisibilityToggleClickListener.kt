@@ -29,8 +29,7 @@ class VisibilityToggleClickListener(
     override fun onClick(v: View) {
         // When binding is null, the ?. calls skip both visibility changes, but the event is still
         // tracked.
-        fragment.binding?.scrollView?.visibility = View.GONE
-        fragment.binding?.overlayLayout?.visibility = View.VISIBLE
-        InterstitialAdManager.AnalyticsTracker.track(fragment.screenName)
+        fragment.showWebView()
+        InterstitialAdManager.showIfDue(fragment.activity)
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.prisatra.healingfrequencies.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,4 +46,9 @@ public final class CardRowBinding {
         this.titleText = titleText;
     }
 
+    public static CardRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.song_list_item, parent, attachToParent);
+        return new CardRowBinding((ConstraintLayout) root, RequiredViews.find(root, R.id.song_card),
+            (ConstraintLayout) root, RequiredViews.find(root, R.id.song_img), RequiredViews.find(root, R.id.song_title));
+    }
 }

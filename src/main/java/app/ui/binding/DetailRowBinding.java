@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.prisatra.healingfrequencies.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,4 +52,10 @@ public final class DetailRowBinding {
         this.divider = divider;
     }
 
+    public static DetailRowBinding bind(@NonNull View view) {
+        return new DetailRowBinding((LinearLayout) view, RequiredViews.find(view, R.id.generic_title),
+            RequiredViews.find(view, R.id.generic_description), RequiredViews.find(view, R.id.generic_close_img),
+            RequiredViews.find(view, R.id.generic_left_btn), RequiredViews.find(view, R.id.generic_right_btn),
+            RequiredViews.find(view, R.id.generic_divider));
+    }
 }

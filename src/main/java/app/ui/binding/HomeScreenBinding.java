@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.prisatra.healingfrequencies.R;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,4 +50,14 @@ public final class HomeScreenBinding {
         this.cardItem = cardItem;
     }
 
+    public static HomeScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        final View root = inflater.inflate(R.layout.activity_main, null, false);
+        final ConstraintLayout infoLayout = RequiredViews.find(root, R.id.info_layout);
+        final CardItemBinding cardItem = new CardItemBinding(infoLayout,
+            RequiredViews.find(infoLayout, R.id.info_img), RequiredViews.find(infoLayout, R.id.message_tv),
+            RequiredViews.find(infoLayout, R.id.content_layout));
+        return new HomeScreenBinding((ConstraintLayout) root, RequiredViews.find(root, R.id.ad_view),
+            RequiredViews.find(root, R.id.banner_layout), RequiredViews.find(root, R.id.bottom_nav_view_pager),
+            RequiredViews.find(root, R.id.bottom_navigation), cardItem);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.prisatra.healingfrequencies.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -260,4 +263,57 @@ public final class MainScreenBinding {
         this.progressLayout = progressLayout;
     }
 
+    /**
+     * The account screen's views, one field each in the alphabetical order of their ids.
+     */
+    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.account_fragment, parent, attachToParent);
+        return new MainScreenBinding((ConstraintLayout) root,
+            RequiredViews.find(root, R.id.about_layout),
+            RequiredViews.find(root, R.id.about_premium_txt),
+            RequiredViews.find(root, R.id.ads_consent_txt),
+            RequiredViews.find(root, R.id.ads_layout),
+            RequiredViews.find(root, R.id.alarm_icon),
+            RequiredViews.find(root, R.id.alarm_info),
+            RequiredViews.find(root, R.id.alarm_set_txt),
+            RequiredViews.find(root, R.id.app_logo_img),
+            RequiredViews.find(root, R.id.arrow_premium_img),
+            RequiredViews.find(root, R.id.brand_name_txt),
+            RequiredViews.find(root, R.id.brand_slogan_txt),
+            RequiredViews.find(root, R.id.chat_img),
+            RequiredViews.find(root, R.id.close_img),
+            RequiredViews.find(root, R.id.close_layout),
+            RequiredViews.find(root, R.id.contact_us_txt),
+            RequiredViews.find(root, R.id.email_edt),
+            RequiredViews.find(root, R.id.email_img),
+            RequiredViews.find(root, R.id.feedback_img),
+            RequiredViews.find(root, R.id.logo_img),
+            RequiredViews.find(root, R.id.main_layout),
+            RequiredViews.find(root, R.id.manage_subscriptions_txt),
+            RequiredViews.find(root, R.id.message),
+            RequiredViews.find(root, R.id.message_layout),
+            RequiredViews.find(root, R.id.message_title_txt),
+            RequiredViews.find(root, R.id.nested_scroll_view),
+            RequiredViews.find(root, R.id.premium_txt),
+            RequiredViews.find(root, R.id.privacy_back),
+            RequiredViews.find(root, R.id.privacy_policy_xt),
+            RequiredViews.find(root, R.id.reminder_img),
+            RequiredViews.find(root, R.id.reminder_layout),
+            RequiredViews.find(root, R.id.reminder_title_txt),
+            RequiredViews.find(root, R.id.send_message),
+            RequiredViews.find(root, R.id.settings_title_txt),
+            RequiredViews.find(root, R.id.sleep_timer_txt),
+            RequiredViews.find(root, R.id.subscriptions_title_txt),
+            RequiredViews.find(root, R.id.timer_icon),
+            RequiredViews.find(root, R.id.timer_layout),
+            RequiredViews.find(root, R.id.timer_title_txt),
+            RequiredViews.find(root, R.id.title),
+            RequiredViews.find(root, R.id.toolbar_title),
+            RequiredViews.find(root, R.id.transparent_view),
+            RequiredViews.find(root, R.id.unlock_premium),
+            RequiredViews.find(root, R.id.version_txt),
+            RequiredViews.find(root, R.id.web_view_account),
+            RequiredViews.find(root, R.id.web_view_layout),
+            RequiredViews.find(root, R.id.web_view_toolbar));
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.prisatra.healingfrequencies.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -58,4 +62,15 @@ public final class ShimmerScreenBinding {
         this.shimmerLayout = shimmerLayout;
     }
 
+    public static ShimmerScreenBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.category_songs_fragment, parent, attachToParent);
+        final ConstraintLayout songInfo = RequiredViews.find(root, R.id.song_info);
+        return new ShimmerScreenBinding((ConstraintLayout) root, RequiredViews.find(root, R.id.connection_layout),
+            RetryStateBinding.bind(RequiredViews.find(root, R.id.error_layout)), RequiredViews.find(root, R.id.header_layout),
+            RequiredViews.find(root, R.id.category_recycler),
+            new SongInfoBinding(songInfo, RequiredViews.find(songInfo, R.id.song_info_img),
+                RequiredViews.find(songInfo, R.id.song_info_title), RequiredViews.find(songInfo, R.id.song_info_artist),
+                RequiredViews.find(songInfo, R.id.song_info_duration), RequiredViews.find(songInfo, R.id.song_info_date)),
+            RequiredViews.find(root, R.id.shimmer_scroll), RequiredViews.find(root, R.id.shimmer_layout));
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.prisatra.healingfrequencies.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,4 +67,12 @@ public final class SwipeItemBinding {
     this.swipeLayout = swipeLayout;
   }
 
+    public static SwipeItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.playlist_song_item, parent, attachToParent);
+        return new SwipeItemBinding((SwipeRevealLayout) root, RequiredViews.find(root, R.id.delete_img),
+            RequiredViews.find(root, R.id.delete_layout), RequiredViews.find(root, R.id.playlist_card),
+            RequiredViews.find(root, R.id.playlist_primary_layout), RequiredViews.find(root, R.id.playlist_song_duration_tv),
+            RequiredViews.find(root, R.id.playlist_song_item_cv), RequiredViews.find(root, R.id.playlist_song_item_tv),
+            (SwipeRevealLayout) root);
+    }
 }

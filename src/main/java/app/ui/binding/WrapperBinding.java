@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.prisatra.healingfrequencies.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,4 +17,7 @@ public final class WrapperBinding {
         this.rootView = rootView;
     }
 
+    public static WrapperBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new WrapperBinding((ConstraintLayout) inflater.inflate(R.layout.playlists_container, parent, attachToParent));
+    }
 }

@@ -1,13 +1,13 @@
 package app.ui.categories
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.categories.songs.CategorySongsFragment
 import app.ui.home.playlist.PlaylistsContainerFragment
 
-class CategoryPagerAdapter(fragmentActivity: FragmentActivity, lifecycle: Lifecycle) :
+class CategoryPagerAdapter(fragmentActivity: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentActivity, lifecycle) {
 
     override fun getItemCount(): Int = 2

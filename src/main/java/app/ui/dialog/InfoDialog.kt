@@ -57,7 +57,7 @@ class InfoDialog
             subtitleText,
             subtitleTextView3
         )
-        return binding!!.root
+        return binding!!.rootView
     }
 
     override fun onStart() {
@@ -75,14 +75,14 @@ class InfoDialog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // No text or click handler is set when there is no binding.
         val b = binding ?: return
-        b.infoDialogOk.text = context?.getString(R.string.ok)
-        b.infoTitle.text = ctx.getString(R.string.alarm_info)
-        b.runDaily.text = ctx.getString(R.string.run_daily)
+        b.titleText.text = context?.getString(R.string.ok)
+        b.subtitleText.text = ctx.getString(R.string.alarm_info)
+        b.valueText.text = ctx.getString(R.string.run_daily)
         // The Boolean is shown as its raw text, literally "true" or "false".
-        b.runDailyValue.text = runDaily.toString()
-        b.setTime.text = timeSetAt
+        b.labelText.text = runDaily.toString()
+        b.detailText.text = timeSetAt
 
-        b.infoDialogOk.setOnClickListener { dismiss() }
+        b.titleText.setOnClickListener { dismiss() }
     }
 
 

@@ -87,7 +87,7 @@ class TimePickerDialog(private val listener: TimeSetListener) : DialogFragment()
             confirmButton,
             hrsLabel
         )
-        return binding!!.root
+        return binding!!.rootView
     }
 
     override fun onStart() {
@@ -107,14 +107,14 @@ class TimePickerDialog(private val listener: TimeSetListener) : DialogFragment()
         animateSlide(true)
         val b = binding ?: return
         // Hours keep NumberPicker's default minimum of 0, so the range is 0 to 9.
-        b.hoursPicker.maxValue = 9
-        b.minutesPicker.maxValue = 59
+        b.hourPicker.maxValue = 9
+        b.minutePicker.maxValue = 59
         // Minutes run from 1 to 59, so the shortest pick is 0 h 1 min and the longest is 9 h 59
         // min.
-        b.minutesPicker.minValue = 1
+        b.minutePicker.minValue = 1
         b.confirmButton.setOnClickListener {
             // Picker values are read at click time, so scrolling before confirming counts.
-            listener.onTimeSet(b.hoursPicker.value, b.minutesPicker.value)
+            listener.onTimeSet(b.hourPicker.value, b.minutePicker.value)
             animateSlide(false)
             // The 260 ms delay lets most of the 300 ms slide-out play before dismissal.
             Handler(Looper.getMainLooper()).postDelayed(TimePickerDismissTask(this), 260)

@@ -17,12 +17,12 @@ class AddToPlaylistListener(private val fragment: MusicScreenFragment): Position
             // The clicked position becomes the playlist category of the new entry.
             val playlistSong = PlaylistSong(
                 id = 0,
-                playlistCategory = position,
+                playlistId = position,
                 songId = song.songId,
-                title = song.mp3_title,
-                url = song.url,
-                thumbnailUrl = song.thumbnailUrl,
-                duration = song.duration
+                songTitle = song.title,
+                songUrl = song.url,
+                songThumbnail = song.thumbnailUrl,
+                songDuration = song.duration
             )
 
             // The write runs in an IO coroutine. The message and the hiding below don't wait for
@@ -33,7 +33,7 @@ class AddToPlaylistListener(private val fragment: MusicScreenFragment): Position
 
             val mainActivity = fragment.context as? MainActivity
             mainActivity?.showInfoMessage(
-                fragment.getString(R.string.added_to_playlist, song.mp3_title),
+                fragment.getString(R.string.added_to_playlist, song.title),
                 R.drawable.ic_accept
             )
             fragment.setPlaylistsVisibility(View.GONE)

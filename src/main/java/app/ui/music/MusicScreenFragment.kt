@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FrequencyAdapter
 import app.adapters.PlaylistAdapter2
+import app.model.Frequency
 import app.model.Song
 import app.sharedviewmodel.MainSharedViewModel
 import app.sharedviewmodel.ProgressViewModel
@@ -32,6 +33,8 @@ import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import unnamed.ControlToggleListener
+import unnamed.PlaybackStateObserver
 
 /**
  * Player screen fragment. Its view models come from the closest Kodein container, and its views
@@ -40,9 +43,9 @@ import org.kodein.di.generic.instance
 class MusicScreenFragment : Fragment(), KodeinAware {
     override val kodein by closestKodein()
 
-    private val viewModel: MusicScreenViewModel by instance()
+    val viewModel: MusicScreenViewModel by instance()
 
-    private val mainSharedViewModel: MainSharedViewModel by instance()
+    val mainSharedViewModel: MainSharedViewModel by instance()
 
     val songsSharedViewModel: ProgressViewModel by instance()
 
@@ -52,7 +55,9 @@ class MusicScreenFragment : Fragment(), KodeinAware {
      * Null until onCreateView builds it. The methods below use safe calls, so before that they do
      * nothing.
      */
+    @JvmField
     var binding: PlayerControlsBinding? = null
+    @JvmField
     var handler: Handler? = null
     var playlistsAdapter: Song? = null
     var isAnimating = false
@@ -64,7 +69,7 @@ class MusicScreenFragment : Fragment(), KodeinAware {
      * Does nothing while the fragment is detached (no context). Clicks on the shown songs go to
      * SongSelectListener, which gets the full list.
      */
-    private fun setupFrequencyList(categories: List<Song>) {
+    fun setupFrequencyList(categories: List<Frequency>) {
         context?.let { appContext ->
 
             val frequenciesAdapter = FrequencyAdapter(
@@ -73,15 +78,15 @@ class MusicScreenFragment : Fragment(), KodeinAware {
             )
 
             // Two columns per row.
-            binding?.frequencyListRv?.layoutManager = GridLayoutManager(appContext, 2)
-            binding?.frequencyListRv?.adapter = frequenciesAdapter
+            binding?.queueList?.layoutManager = GridLayoutManager(appContext, 2)
+            binding?.queueList?.adapter = frequenciesAdapter
             frequenciesAdapter.submitList(categories)
 
             // Only the stop button wiring is skipped when binding is null. The adapter lines above
             // already passed through safe calls.
             val container = binding ?: return@let
 
-            container.frequencyStopImg.setOnClickListener(StopClickListener(this))
+            container.shuffleImage.setOnClickListener(StopClickListener(this))
         }
 
     }
@@ -91,7 +96,7 @@ class MusicScreenFragment : Fragment(), KodeinAware {
      * Returns false when the binding has not been created yet.
      */
     fun isLoadingBarVisible(): Boolean {
-        return binding?.songLoadingBar?.visibility == View.VISIBLE
+        return binding?.progressBar?.visibility == View.VISIBLE
     }
 
 
@@ -116,33 +121,33 @@ class MusicScreenFragment : Fragment(), KodeinAware {
 
                 // Fixed at 300 ms, whatever duration the animation resource declares.
                 slideAnimation.duration = 300
-                container.frequencyListLayout?.startAnimation(slideAnimation)
+                container.seekLayout?.startAnimation(slideAnimation)
                 // The animation starts on the next draw pass, so a listener attached right after
                 // startAnimation still receives its callbacks.
                 slideAnimation.setAnimationListener(
                     VisibilityToggleListener(
-                        container.frequencyListLayout,
+                        container.seekLayout,
                         nonNullContext,
-                        container.frequencyListLayout,
+                        container.seekLayout,
                         visibility == View.VISIBLE
                     )
                 )
             }
 
             // The dark overlay always follows the sheet's visibility.
-            container.musicScreenDarkView.visibility = visibility
-            container.frequencyListLayout.visibility = visibility
+            container.divider.visibility = visibility
+            container.seekLayout.visibility = visibility
 
             // The toolbar, card and category name are the inverse of the sheet: hidden while it is
             // open and shown again when it closes.
             if (visibility == View.VISIBLE) {
-                container.musicScreenToolbar.visibility = View.GONE
-                container.cardMusicScreen.visibility = View.GONE
-                container.musicCategoryName.visibility = View.GONE
+                container.panelLayout.visibility = View.GONE
+                container.cardView.visibility = View.GONE
+                container.artistText.visibility = View.GONE
             } else {
-                container.musicScreenToolbar.visibility = View.VISIBLE
-                container.cardMusicScreen.visibility = View.VISIBLE
-                container.musicCategoryName.visibility = View.VISIBLE
+                container.panelLayout.visibility = View.VISIBLE
+                container.cardView.visibility = View.VISIBLE
+                container.artistText.visibility = View.VISIBLE
             }
         }
     }
@@ -163,30 +168,30 @@ class MusicScreenFragment : Fragment(), KodeinAware {
                     }
 
                     slideAnimation.duration = 300
-                    container.msPlaylistsLayout.startAnimation(slideAnimation)
+                    container.bottomLayout.startAnimation(slideAnimation)
                     slideAnimation.setAnimationListener(
                         VisibilityToggleListener(
-                            container.msPlaylistsLayout,
+                            container.bottomLayout,
                             nonNullContext,
-                            container.msPlaylistsLayout,
+                            container.bottomLayout,
                             visibility == View.VISIBLE
                         )
                     )
                 }
 
-                container.msPlaylistsLayout.visibility = visibility
-                container.musicScreenDarkView.visibility = visibility
-                container.msPlaylistsLayout.visibility = visibility
+                container.bottomLayout.visibility = visibility
+                container.divider.visibility = visibility
+                container.bottomLayout.visibility = visibility
 
                 // The header views are the inverse of the sheet, as for the frequency list.
                 if (visibility == View.VISIBLE) {
-                    container.musicScreenToolbar.visibility = View.GONE
-                    container.cardMusicScreen.visibility = View.GONE
-                    container.musicCategoryName.visibility = View.GONE
+                    container.panelLayout.visibility = View.GONE
+                    container.cardView.visibility = View.GONE
+                    container.artistText.visibility = View.GONE
                 } else {
-                    container.musicScreenToolbar.visibility = View.VISIBLE
-                    container.cardMusicScreen.visibility = View.VISIBLE
-                    container.musicCategoryName.visibility = View.VISIBLE
+                    container.panelLayout.visibility = View.VISIBLE
+                    container.cardView.visibility = View.VISIBLE
+                    container.artistText.visibility = View.VISIBLE
                 }
             }
         }
@@ -277,7 +282,7 @@ class MusicScreenFragment : Fragment(), KodeinAware {
 
 
         // binding was assigned just above, so this returns the inflated layout.
-        return binding?.root // Return the root view from the binding object
+        return binding?.rootView // Return the root view from the binding object
     }
 
     /**
@@ -286,56 +291,56 @@ class MusicScreenFragment : Fragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = context ?: return
 
-        songsSharedViewModel.isPremium.observe(viewLifecycleOwner, PremiumStateObserver(this))
+        songsSharedViewModel.isRefreshing.observe(viewLifecycleOwner, PremiumStateObserver(this))
 
         // The integer selects which control the shared listener handles: 0 for shuffle, 1 for
         // repeat.
-        binding?.shuffle?.setOnClickListener(ControlToggleListener(0, binding!!, context, this))
-        binding?.repeat?.setOnClickListener(ControlToggleListener(1, binding!!, context, this))
+        binding?.addImage?.setOnClickListener(ControlToggleListener(0, binding!!, context, this))
+        binding?.shareImage?.setOnClickListener(ControlToggleListener(1, binding!!, context, this))
 
-        binding?.addToPlaylist?.setOnClickListener(PremiumPlaylistClickListener(context, this))
+        binding?.coverImage?.setOnClickListener(PremiumPlaylistClickListener(context, this))
 
         // Next button
-        binding?.musicNextImg?.setOnClickListener(PreviousTrackClickListener(binding!!, context, this))
+        binding?.repeatImage?.setOnClickListener(PreviousTrackClickListener(binding!!, context, this))
 
         // Play/Pause button
-        binding?.musicPlayImg?.setOnClickListener(PlayPauseClickListener(binding!!, this))
+        binding?.likeImage?.setOnClickListener(PlayPauseClickListener(binding!!, this))
 
         // Previous button
-        binding?.musicPreviousImg?.setOnClickListener(NextTrackClickListener(binding!!, context, this))
+        binding?.moreImage?.setOnClickListener(NextTrackClickListener(binding!!, context, this))
 
-        binding?.frequenciesImg?.setOnClickListener(PremiumClickListener(context, this))
-        binding?.closeFrequencyListImg?.setOnClickListener(HideSheetClickListener(context, this))
-        binding?.closeRv?.setOnClickListener(CloseSheetClickListener(context, this))
+        binding?.prevImage?.setOnClickListener(PremiumClickListener(context, this))
+        binding?.playImage?.setOnClickListener(HideSheetClickListener(context, this))
+        binding?.nextImage?.setOnClickListener(CloseSheetClickListener(context, this))
 
 
 
         // Set up the playlists RecyclerView
-        frequencyAdapter = PlaylistAdapter2(context, PlaylistClickListener(this))
+        frequencyAdapter = PlaylistAdapter2(context, AddToPlaylistListener(this))
         // Vertical list of playlists.
-        binding?.msPlaylistsRv?.layoutManager = LinearLayoutManager(context)
-        binding?.msPlaylistsRv?.adapter = frequencyAdapter
+        binding?.lyricsList?.layoutManager = LinearLayoutManager(context)
+        binding?.lyricsList?.adapter = frequencyAdapter
 
 
         // Observe the sharedViewModel properties
 
 
 
-        songsSharedViewModel.isLoading.observe(viewLifecycleOwner, TitleObserver(this))
+        songsSharedViewModel.title.observe(viewLifecycleOwner, TitleObserver(this))
 
 
-        songsSharedViewModel.playlists.observe(viewLifecycleOwner, PlaylistsObserver(this))
+        songsSharedViewModel.categories.observe(viewLifecycleOwner, PlaylistsObserver(this))
 
         // These observers are registered only when the binding exists. CategoryNameObserver gets
         // the binding itself rather than the fragment.
         binding?.let { localBinding ->
-            playerSharedViewModel.songDuration.observe(viewLifecycleOwner, SongInfoObserver(this))
-            playerSharedViewModel.categoryName.observe(viewLifecycleOwner, CategoryNameObserver(localBinding))
+            playerSharedViewModel.selectedItem.observe(viewLifecycleOwner, SongInfoObserver(this))
+            playerSharedViewModel.message.observe(viewLifecycleOwner, CategoryNameObserver(localBinding))
             // The integer tells the shared observer which LiveData it receives: 0 is playPause, 1
             // is isPlaying, 2 is playbackState.
-            playerSharedViewModel.playPause.observe(viewLifecycleOwner, PlaybackStateObserver(0, this))
-            playerSharedViewModel.isPlaying.observe(viewLifecycleOwner, PlaybackStateObserver(1, this))
-            playerSharedViewModel.playbackState.observe(viewLifecycleOwner, PlaybackStateObserver(2, this))
+            playerSharedViewModel.loading.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(0, this))
+            playerSharedViewModel.error.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(1, this))
+            playerSharedViewModel.refreshNeeded.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(2, this))
         }
 
         // Runs on the main thread, so the list setup after getFrequencies can touch views
@@ -354,7 +359,7 @@ class MusicScreenFragment : Fragment(), KodeinAware {
         }
 
         // Initialize the SeekBar
-        binding?.musicScreenSeekbar?.setOnSeekBarChangeListener(MusicScreenSeekBarListener(this))
+        binding?.seekBar?.setOnSeekBarChangeListener(MusicScreenSeekBarListener(this))
     }
 
 }

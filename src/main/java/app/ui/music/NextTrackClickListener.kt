@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils
 import app.ui.binding.PlayerControlsBinding
 import app.ads.InterstitialAdManager
 import app.util.ZoomInChainListener
+import com.google.android.exoplayer2.C
 import com.prisatra.healingfrequencies.R
 import com.prisatra.healingfrequencies.activities.MainActivity
 
@@ -15,12 +16,12 @@ class NextTrackClickListener(
     private val fragment: MusicScreenFragment
 ): View.OnClickListener {
     override fun onClick(view: View) {
-        val isLoadingBarVisible = fragment.isLoadingBarVisible
+        val isLoadingBarVisible = fragment.isLoadingBarVisible()
         // While loading, the click does nothing: no animation, no seek and no ad.
         if (isLoadingBarVisible) return
 
         val context = context
-        val nextImage = binding.nextImage
+        val nextImage = binding.moreImage
         if (context != null && nextImage != null) {
             val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
             val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)
@@ -43,18 +44,18 @@ class NextTrackClickListener(
             val currentPlayer = playerService.player
             // This parses as (player non-null and r() != -1) or not prepared. An unprepared
             // service therefore always goes to playCurrentSong.
-            if (currentPlayer != null && currentPlayer.r() != -1 || !playerService.isPrepared) {
+            if (currentPlayer != null && currentPlayer.previousWindowIndex != -1 || !playerService.isPrepared) {
                 if (!playerService.isPrepared) {
                     playerService.playCurrentSong()
                 } else {
                     playerService.player?.let { player ->
-                        val index = player.r()
+                        val index = player.previousWindowIndex
                         if (index != -1) {
-                            player.e(index, -9223372036854775807L)
+                            player.seekTo(index, C.TIME_UNSET)
                         }
                     }
                 }
-                playerService.player?.o(true)
+                playerService.player?.playWhenReady = true
             } else {
                 // A prepared service with a null player, or with r() returning -1, shows end of
                 // list.
@@ -69,6 +70,6 @@ class NextTrackClickListener(
         }
 
         // Shown after every click that passes the loading check, including end of list.
-        InterstitialAdManager.instance.showIfDue(fragment.activity)
+        InterstitialAdManager.showIfDue(fragment.activity)
     }
 }

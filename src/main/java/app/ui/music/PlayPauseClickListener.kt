@@ -14,12 +14,12 @@ class PlayPauseClickListener(
 ): View.OnClickListener {
     override fun onClick(view: View) {
         // This runs before the loading check, so the ad can show even when the click is ignored.
-        InterstitialAdManager.instance.showIfDue(fragment.activity)
-        val isLoadingBarVisible = fragment.isLoadingBarVisible
+        InterstitialAdManager.showIfDue(fragment.activity)
+        val isLoadingBarVisible = fragment.isLoadingBarVisible()
         if (isLoadingBarVisible) return
 
         val context = fragment.context
-        val playImage = binding.musicPlayImg
+        val playImage = binding.likeImage
         if (context != null && playImage != null) {
             val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
             val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)
@@ -35,17 +35,17 @@ class PlayPauseClickListener(
         }
 
         // Check the current tag of the play button.
-        val currentImageRes = fragment.binding?.musicPlayImg?.tag
+        val currentImageRes = fragment.binding?.likeImage?.tag
 
         // The tag is the only play/pause state read here; the player itself isn't queried.
         if (currentImageRes == R.drawable.ic_pause.toString()) {
             // Tagged as pause: tag it as play and pause the player.
-            binding.musicPlayImg.tag = R.drawable.ic_play
+            binding.likeImage.tag = R.drawable.ic_play.toString()
 
-            (fragment.activity as? MainActivity)?.playerService?.player?.o(false)
+            (fragment.activity as? MainActivity)?.playerService?.player?.playWhenReady = false
         } else {
             // Otherwise: tag it as pause and start the player.
-            binding.musicPlayImg.tag = R.drawable.ic_pause
+            binding.likeImage.tag = R.drawable.ic_pause.toString()
 
             // A null activity or service still flips the tag, so the tag can disagree with
             // playback.
@@ -55,7 +55,7 @@ class PlayPauseClickListener(
                     // An unprepared service loads the current song before the call below.
                     service.playCurrentSong()
                 }
-                service.player?.o(true)
+                service.player?.playWhenReady = true
             }
         }
     }

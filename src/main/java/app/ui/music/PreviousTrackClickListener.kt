@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils
 import app.ui.binding.PlayerControlsBinding
 import app.ads.InterstitialAdManager
 import app.util.ZoomInChainListener
+import com.google.android.exoplayer2.C
 import com.prisatra.healingfrequencies.R
 import com.prisatra.healingfrequencies.activities.MainActivity
 
@@ -15,7 +16,7 @@ class PreviousTrackClickListener(
     private val fragment: MusicScreenFragment
 ): View.OnClickListener {
     override fun onClick(view: View) {
-        val isLoadingBarVisible = fragment.isLoadingBarVisible
+        val isLoadingBarVisible = fragment.isLoadingBarVisible()
         // While loading, the click does nothing: no animation, no seek and no ad.
         if (isLoadingBarVisible) return
 
@@ -43,18 +44,18 @@ class PreviousTrackClickListener(
             val currentPlayer = playerService.player
             // This parses as (player non-null and t() != -1) or not prepared. An unprepared
             // service therefore always goes to playCurrentSong.
-            if (currentPlayer != null && currentPlayer.t() != -1 || !playerService.isPrepared) {
+            if (currentPlayer != null && currentPlayer.nextWindowIndex != -1 || !playerService.isPrepared) {
                 if (!playerService.isPrepared) {
                     playerService.playCurrentSong()
                 } else {
                     playerService.player?.let { player ->
-                        val index = player.t()
+                        val index = player.nextWindowIndex
                         if (index != -1) {
-                            player.e(index, -9223372036854775807L)
+                            player.seekTo(index, C.TIME_UNSET)
                         }
                     }
                 }
-                playerService.player?.o(true)
+                playerService.player?.playWhenReady = true
             } else {
                 // A prepared service with a null player, or with t() returning -1, shows end of
                 // list.
@@ -69,6 +70,6 @@ class PreviousTrackClickListener(
         }
 
         // Shown after every click that passes the loading check, including end of list.
-        InterstitialAdManager.instance.showIfDue(fragment.activity)
+        InterstitialAdManager.showIfDue(fragment.activity)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.music
 
-import d.g.b.b.v0
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 class ProgressUpdater(
-    private val player: v0,
+    private val player: SimpleExoPlayer,
     private val fragment: MusicScreenFragment
     ): Runnable {
     override fun run() {
@@ -24,7 +24,7 @@ class ProgressUpdater(
         }
 
         // Update the seek bar progress.
-        fragment.binding?.seekBar?.progress = player.q().toInt()
+        fragment.binding?.seekBar?.progress = player.currentPosition.toInt()
         // Reschedules itself every second. A null handler ends the loop.
         fragment.handler?.postDelayed(this, 1000)
     }

@@ -1,9 +1,9 @@
 package app.ui.music
 
-import d.g.b.b.v0
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 class SeekBarMaxUpdater(
-    private val player: v0,
+    private val player: SimpleExoPlayer,
     private val fragment: MusicScreenFragment
 ): Runnable {
     /**
@@ -11,6 +11,6 @@ class SeekBarMaxUpdater(
      */
     override fun run() {
         // Update the max value of the seek bar.
-        fragment.binding?.seekBar?.max = player.y().toInt()
+        fragment.binding?.seekBar?.max = player.duration.toInt()
     }
 }

@@ -2,6 +2,7 @@ package app.ui.music
 
 import androidx.lifecycle.Observer
 import app.model.Song
+import com.bumptech.glide.Glide
 
 class SongInfoObserver<T>(private val fragment: MusicScreenFragment): Observer<T> {
     override fun onChanged(frequency: T) {
@@ -13,11 +14,11 @@ class SongInfoObserver<T>(private val fragment: MusicScreenFragment): Observer<T
             val context = fragment.context
             if (context != null) {
                 fragment.binding?.let { binding ->
-                    d.c.a.b.d(context)
-                        .j(fragment.playlistsAdapter?.thumbnailUrl)
-                        .z(binding.downloadImage)
-                    binding.songName.text = fragment.playlistsAdapter?.mp3_title
-                    binding.songEndTime.text = fragment.playlistsAdapter?.duration
+                    Glide.with(context)
+                        .load(fragment.playlistsAdapter?.thumbnailUrl)
+                        .into(binding.downloadImage)
+                    binding.totalTimeText.text = fragment.playlistsAdapter?.title
+                    binding.timeText.text = fragment.playlistsAdapter?.duration
                 }
             }
         }

@@ -7,10 +7,22 @@ import android.view.View
 import app.adapters.FrequencyClickListener
 import app.model.Frequency
 import app.ads.PlayerHolder
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.analytics.AnalyticsCollector
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Clock
+import com.google.android.exoplayer2.util.Util
 import com.prisatra.healingfrequencies.R
-import d.g.b.b.m1.a0
-import d.g.b.b.v0
-import d.g.b.b.y
 
 class SongSelectListener(
     private val playSong: Context,
@@ -24,27 +36,25 @@ class SongSelectListener(
     override fun onFrequencySelected(index: Int) {
         val context = playSong
         if (!PlayerHolder.prepared) {
-            val renderersFactory = y(context)
-            val trackSelector = d.g.b.b.j1.c(context)
-            val loadControl = d.g.b.b.w()
-            val bandwidthMeter = d.g.b.b.l1.l_2.j(context)
+            val renderersFactory = DefaultRenderersFactory(context)
+            val trackSelector = DefaultTrackSelector(context)
+            val loadControl = DefaultLoadControl()
+            val bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(context)
             // A thread without a looper falls back to the main looper.
             val looper = Looper.myLooper() ?: Looper.getMainLooper()
-            val analyticsCollector = d.g.b.b.z0.a(d.g.b.b.m1.e.a)
-            val clock = d.g.b.b.m1.e.a
-            o.x.t_2.o(true)
-            PlayerHolder.player = v0(
+            val analyticsCollector = AnalyticsCollector(Clock.DEFAULT)
+            val clock = Clock.DEFAULT
+            PlayerHolder.player = SimpleExoPlayer.Builder(
                 context,
                 renderersFactory,
                 trackSelector,
+                DefaultMediaSourceFactory(context),
                 loadControl,
                 bandwidthMeter,
-                analyticsCollector,
-                clock,
-                looper
-            )
-            PlayerHolder.dataSourceFactory = d.g.b.b.l1.n_2(
-                a0.F(
+                analyticsCollector
+            ).setClock(clock).setLooper(looper).build()
+            PlayerHolder.trackSelector = DefaultHttpDataSourceFactory(
+                Util.getUserAgent(
                     context,
                     context.getString(R.string.app_name)
                 ),
@@ -60,25 +70,20 @@ class SongSelectListener(
         // but still updates the title and controls.
         val songUrl = songs?.get(index)?.url
         if (songUrl != null) {
-            PlayerHolder.player?.h(true)
-            val dataSourceFactory = PlayerHolder.dataSourceFactory
-            val extractors = d.g.b.b.e1.f()
-            val drmSessionManager = d.g.b.b.c1.m_2.a
-            val loadErrorHandlingPolicy = d.g.b.b.l1.o_2()
+            PlayerHolder.player?.stop(true)
+            val dataSourceFactory = PlayerHolder.trackSelector!!
+            val extractors = DefaultExtractorsFactory()
+            val drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
+            val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
             val uri = Uri.parse(songUrl)
-            val mediaSource = d.g.b.b.h1.a0(
-                uri,
-                dataSourceFactory,
-                extractors,
-                drmSessionManager,
-                loadErrorHandlingPolicy,
-                null,
-                1048576,
-                null
-            )
-            PlayerHolder.mediaSource = mediaSource
-            PlayerHolder.player?.C(mediaSource, true, true)
-            PlayerHolder.player?.o(true)
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
+                .setDrmSessionManager(drmSessionManager)
+                .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                .setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(MediaItem.fromUri(uri))
+            PlayerHolder.mediaSourceFactory = mediaSource
+            PlayerHolder.player?.prepare(mediaSource, true, true)
+            PlayerHolder.player?.playWhenReady = true
         }
         // Update the title TextView with the selected song's title.
         val titleText = fragment.binding?.titleText

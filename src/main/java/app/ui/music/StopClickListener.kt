@@ -9,9 +9,9 @@ class StopClickListener(private val fragment: MusicScreenFragment): View.OnClick
      */
     override fun onClick(view: View) {
         // Stop the player.
-        PlayerHolder.player?.o(false)
+        PlayerHolder.player?.playWhenReady = false
 
-        PlayerHolder.player?.h(true)
+        PlayerHolder.player?.stop(true)
 
         fragment.binding?.controlsLayout?.visibility = View.GONE
     }

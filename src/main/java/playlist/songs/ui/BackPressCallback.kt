@@ -11,6 +11,6 @@ class BackPressCallback(
     enabled: Boolean
 ) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
-        fragment.popBackStack()
+        PlaylistSongsFragment.navigateBack(fragment)
     }
 }

@@ -13,7 +13,7 @@ fun PlaylistSongsFragment.startPlayback(songs: List<PlaylistSong>, position: Int
         Song(it.songId, 0, it.songTitle, it.songUrl, it.songThumbnail, it.songDuration, 0)
     }
 
-    sharedViewModel.title.i(contentBinding?.emptyText?.text.toString())
+    songsSharedViewModel.title.postValue(binding?.emptyText?.text.toString())
 
     val activity = context as? MainActivity
     val service = activity?.playerService

@@ -10,6 +10,6 @@ class PlaylistSongsClickListener(
     private val fragment: PlaylistSongsFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-       fragment.popBackStack()
+       PlaylistSongsFragment.navigateBack(fragment)
     }
 }

@@ -9,10 +9,10 @@ import com.prisatra.healingfrequencies.ui.home.playlist.playlist_songs.PlaylistS
  */
 class PlaylistSongsListener(private val fragment: PlaylistSongsFragment) : SongListListener {
     override fun onSongListSelected(songList: List<PlaylistSong>, position: Int) {
-        fragment.playSongs(songList, position)
+        PlaylistSongsFragment.playSongs(fragment, songList, position)
     }
 
     override fun onSongItemClick(song: PlaylistSong) {
-        fragment.showDeleteSongDialog(song)
+        PlaylistSongsFragment.showDeleteSongDialog(fragment, song)
     }
 }

@@ -15,9 +15,9 @@ class ResourceStateObserver<T>(val fragment: PlaylistSongsFragment) : Observer<A
         if (response != null) {
             when(response.status){
                 // LOADING only shows the progress bar; SongListObserver hides it again.
-                Status.LOADING -> { fragment.contentBinding?.progressBar?.visibility = View.VISIBLE }
+                Status.LOADING -> { fragment.binding?.progressBar?.visibility = View.VISIBLE }
                 Status.ERROR -> {
-                    fragment.contentBinding?.retryState?.contentLayout?.visibility = View.GONE
+                    fragment.binding?.retryState?.contentLayout?.visibility = View.GONE
                 }
                 Status.SUCCESS -> {
                     val songsLiveData = response.data as LiveData<List<PlaylistSong>>?

@@ -12,7 +12,7 @@ class SongListObserver<T>(
     override fun onChanged(o: kotlin.Any?) {
         // Unchecked cast: the source must emit a List<PlaylistSong> or null.
         val songList = o as List<PlaylistSong>?
-        val binding = owner.fragment.contentBinding
+        val binding = owner.fragment.binding
 
         // A null or empty list shows the header section instead of the list; the progress bar is
         // hidden either way.
@@ -28,7 +28,7 @@ class SongListObserver<T>(
             binding?.recyclerView?.visibility = View.VISIBLE
         }
 
-        owner.fragment.adapter?.differ?.b(songList)
+        owner.fragment.adapter?.differ?.submitList(songList)
         // songs mirrors the last emitted value, which may be null.
         owner.fragment.songs = songList
     }

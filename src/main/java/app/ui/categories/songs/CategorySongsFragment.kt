@@ -53,9 +53,11 @@ class CategorySongsFragment : Fragment(), KodeinAware {
     fun observeConnection() {
         // A true status starts a fresh database load, false shows the content layout with the list
         // hidden, and null is ignored.
+        mainSharedViewModel.fetchStatus.removeObservers(viewLifecycleOwner)
         mainSharedViewModel.fetchStatus.observe(viewLifecycleOwner) { status ->
             // Use the status object to load UI elements as needed
             if (status == true) {
+                viewModel.getCategoriesSongsFromDB().removeObservers(viewLifecycleOwner)
                 viewModel.getCategoriesSongsFromDB().observe(viewLifecycleOwner, ResourceObserver(this))
             } else if (status == false) {
                 binding?.contentLayout?.visibility = View.VISIBLE
@@ -80,9 +82,11 @@ class CategorySongsFragment : Fragment(), KodeinAware {
             fragment.binding?.headerLayout?.visibility = View.GONE
             fragment.binding?.contentLayout?.visibility = View.GONE
 
-            // A non-null empty list changes nothing, leaving the shimmer running; a null list
-            // takes the else branch.
+            // A non-null empty list stops the shimmer and shows the header; a null list takes the
+            // else branch.
             if (list != null && list.isEmpty()) {
+                fragment.binding?.shimmerLayout?.stopShimmer()
+                showContent(fragment)
 
             } else {
                 fragment.binding?.scrollView?.visibility = View.GONE

@@ -15,12 +15,14 @@ class CategorySongsViewModel(val repository: FrequencyRepository) : ViewModel() 
      * Runs on IO and emits LOADING first, then SUCCESS wrapping the repository LiveData, or ERROR
      * with the message, or "Error" when there is none.
      */
-    fun getCategoriesSongsFromDB() = liveData<Response<LiveData<List<CategorySongs>>>>(Dispatchers.IO) {
+    private val categoriesSongsFromDB = liveData<Response<LiveData<List<CategorySongs>>>>(Dispatchers.IO) {
         emit(Response(Status.LOADING, null, null))
         try {
-            emit(Response.success(repository.getCategoriesSongs()))
+            emit(Response.create(repository.getFrequenciesLiveData()))
         } catch (e: Exception) {
             emit(Response(Status.ERROR, null, e.message ?: "Error"))
         }
     }
+
+    fun getCategoriesSongsFromDB() = categoriesSongsFromDB
 }

@@ -18,6 +18,7 @@ class ResourceObserver<T>(val fragment: CategorySongsFragment) : Observer<T> {
                 Status.SUCCESS -> {
                     // On success the data is itself LiveData, observed for the view's lifetime.
                     val b = response.data as? LiveData<List<CategorySongs>>
+                    b?.removeObservers(fragment.viewLifecycleOwner)
                     b?.observe(fragment.viewLifecycleOwner, CategorySongsObserver(this, response))
                 }
 

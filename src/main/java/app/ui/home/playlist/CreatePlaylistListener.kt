@@ -13,13 +13,13 @@ class CreatePlaylistListener(
     context: Context, private val fragment: PlaylistsFragment, private val playlist: Playlist
 ): TextConfirmListener {
     override fun onConfirm(playlistName: String) {
-        val playlistViewModel = PlaylistsFragment.getViewModel2(fragment)
+        val playlistViewModel = PlaylistsFragment.getViewModel(fragment)
         // Keeps the existing id so the update targets the same playlist; day and month are
         // narrowed to Short, since values like 31 and 12 fit easily.
         val updatedPlaylist = Playlist(playlist.id,
             playlistName,
-            ZonedDateTime.now().dayOfMonth.toShort(),
-            ZonedDateTime.now().monthValue.toShort(),
+            ZonedDateTime.now().dayOfMonth,
+            ZonedDateTime.now().monthValue,
             ZonedDateTime.now().year)
         // The scope is not tied to any lifecycle, so the update still completes after the dialog
         // closes.

@@ -13,7 +13,7 @@ class DeletePlaylistConfirmListener(context: Context, private val fragment: Play
     override fun onConfirmed() {
         // Read on the calling thread before the launch, so the coroutine never touches fragment
         // state.
-        val playlistViewModel = PlaylistsFragment.getViewModel2(fragment)
+        val playlistViewModel = PlaylistsFragment.getViewModel(fragment)
         // This scope has no lifecycle, so the write is not cancelled when the dialog or fragment
         // goes away.
         CoroutineScope(Dispatchers.IO).launch {

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentPlaylistsContainerBinding
+import app.ui.binding.WrapperBinding
 
 class PlaylistsContainerFragment : Fragment() {
-    private var wrapper: FragmentPlaylistsContainerBinding? = null
+    private var wrapper: WrapperBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,9 +23,9 @@ class PlaylistsContainerFragment : Fragment() {
     ): View? {
         // Inflated with attachToParent false because the fragment manager adds the returned root
         // to the container itself.
-        val playlistContainerLayoutBinding = FragmentPlaylistsContainerBinding.inflate(inflater, container, false)
+        val playlistContainerLayoutBinding = WrapperBinding.inflate(inflater, container, false)
         wrapper = playlistContainerLayoutBinding
-        return wrapper?.root
+        return wrapper?.rootView
     }
 
     override fun onDestroyView() {

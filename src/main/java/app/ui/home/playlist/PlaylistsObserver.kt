@@ -29,7 +29,7 @@ class PlaylistsObserver(private val fragment: PlaylistsFragment): Observer<List<
             fragment.adapter?.let { adapter ->
                 val items = mutableListOf<Any>()
                 CoroutineScope(Dispatchers.Default)
-                    .launch(block = SetPlaylistsCoroutine(pList, items))
+                    .launch { SetPlaylistsCoroutine(pList.toMutableList(), items).run() }
                     .invokeOnCompletion(
                         SetPlaylistsFailureHandler(adapter, items)
                     )

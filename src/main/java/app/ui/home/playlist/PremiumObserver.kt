@@ -12,7 +12,7 @@ class PremiumObserver(val fragment: PlaylistsFragment): Observer<Boolean> {
         // canNavigate follows every change, including a switch back to false.
         fragment.canNavigate = premium
         if (premium) {
-            fragment.binding?.footerSection?.root?.visibility = View.GONE
+            fragment.binding?.footerSection?.rootView?.visibility = View.GONE
             fragment.binding?.contentLayout?.visibility = View.VISIBLE
             // Listeners and the adapter are set only while the fragment has a context.
             fragment.context?.let {
@@ -29,9 +29,8 @@ class PremiumObserver(val fragment: PlaylistsFragment): Observer<Boolean> {
                 }
                 fragment.binding?.recyclerView?.adapter = fragment.adapter
             }
-            // The cast throws if the shared value is not a ProgressViewModel.
-            val sharedViewModel =
-                (fragment.songsSharedViewModel.value as ProgressViewModel)
+            val sharedViewModel: ProgressViewModel =
+                fragment.songsSharedViewModel
             // Using viewLifecycleOwner ends this subscription when the view is destroyed.
             sharedViewModel.categories.observe(
                 fragment.viewLifecycleOwner,
@@ -40,7 +39,7 @@ class PremiumObserver(val fragment: PlaylistsFragment): Observer<Boolean> {
             )
             )
         } else {
-            fragment.binding?.footerSection?.root?.visibility = View.VISIBLE
+            fragment.binding?.footerSection?.rootView?.visibility = View.VISIBLE
             fragment.binding?.contentLayout?.visibility = View.GONE
             // Only the footer's value text starts the upgrade flow.
             fragment.binding?.footerSection?.valueText?.setOnClickListener(

@@ -37,9 +37,9 @@ import app.ui.main.ResourceObserver
 import app.ui.main.ShouldFetchCategoriesCoroutine
 import app.ui.main.SongListObserver
 import app.ui.main.UpdateCategoriesFetchTimeCoroutine
-import app.core.main.databinding.ActivityMainBinding
+import app.ui.binding.HomeScreenBinding
 import app.util.SlideOutDelayedListener
-import app.util.Song
+import app.util.AnimationHelper
 import app.ads.ConsentUpdateListener
 import app.ads.InterstitialAdManager
 import app.ads.MainPagerAdapter
@@ -48,7 +48,7 @@ import app.ads.SongsFragment
 import app.ui.dialog.GenericDialog
 import app.ui.dialog.ResultCallback
 import app.sharedviewmodel.MainSharedViewModel
-import app.core.main.utils.sharedviewmodels.SongsSharedViewModel
+import app.sharedviewmodel.ProgressViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,16 +67,17 @@ class MainActivity : AppCompatActivity(), KodeinAware,
     override val kodein: Kodein by closestKodein()
 
     val mainSharedViewModel: MainSharedViewModel by instance()
-    val songsSharedViewModel: SongsSharedViewModel by instance()
+    val songsSharedViewModel: ProgressViewModel by instance()
 
     // Network connectivity
     lateinit var connectivityManager: ConnectivityManager
     lateinit var networkCallback: ConnectivityManager.NetworkCallback
     var networkRequest: NetworkRequest? = null
 
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: HomeScreenBinding
 
     // Audio player
+    @JvmField
     var playerService: PlayerService? = null
     var serviceBound: Boolean = false
 
@@ -97,14 +98,14 @@ class MainActivity : AppCompatActivity(), KodeinAware,
     }
 
     fun showInfoMessage(message: String, errorResId: Int) {
-        binding.infoLayout.apply {
-            messageTv.text = message
-            infoImg.setImageResource(errorResId)
+        binding.cardItem.apply {
+            titleText.text = message
+            iconImage.setImageResource(errorResId)
         }
 
-        val item = Song()
+        val item = AnimationHelper()
 
-        binding.infoLayout.contentLayout?.let { contentLayout ->
+        binding.cardItem.contentLayout?.let { contentLayout ->
             // Slide-in animation
             val slideInAnimation = AnimationUtils.loadAnimation(this@MainActivity, R.anim.slide_in_from_top).apply {
                 // Overrides the duration set in the animation resource.
@@ -114,11 +115,11 @@ class MainActivity : AppCompatActivity(), KodeinAware,
             contentLayout.startAnimation(slideInAnimation)
             slideInAnimation.setAnimationListener(
                 SlideOutDelayedListener(
-                    contentLayout = contentLayout,
-                    context = this@MainActivity,
-                    item = item,
-                    card = contentLayout,
-                    isVisible = true
+                    emptyView = contentLayout,
+                    listContext = this@MainActivity,
+                    animationHelper = item,
+                    retryView = contentLayout,
+                    showOnStart = true
                 )
             )
         }
@@ -129,12 +130,12 @@ class MainActivity : AppCompatActivity(), KodeinAware,
      */
     fun setHorizontalScrollVisibility(visibility: Int) {
         // Requires at least one attached fragment, since the list is indexed directly. Only the
-        // first fragment is checked, and it must be a SongsFragment whose q() is non-null.
+        // first fragment is checked, and it must be a SongsFragment with a view.
         val fragment: Fragment? = supportFragmentManager.fragments[0]
         if (fragment != null) {
             val songsFragment = fragment as? SongsFragment
-            if (songsFragment != null && songsFragment.q() != null) {
-                songsFragment.binding?.horizontalScrollView?.visibility = visibility
+            if (songsFragment != null && songsFragment.view != null) {
+                songsFragment.binding?.tabLayout?.visibility = visibility
             }
         }
     }
@@ -149,13 +150,13 @@ class MainActivity : AppCompatActivity(), KodeinAware,
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Runs on every tab selection, before the page switch, so an interstitial may appear
         // first.
-        InterstitialAdManager.instance.showIfDue(this@MainActivity)
+        InterstitialAdManager.showIfDue(this@MainActivity)
 
         when (item.itemId) {
             R.id.account_view_pager -> {
                 // Page indices must match MainPagerAdapter's order: 0 is categories, 1 is music, 2
                 // is account.
-                binding.bottomNavViewPager.currentItem = 2
+                binding.viewPager.currentItem = 2
 
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -171,12 +172,12 @@ class MainActivity : AppCompatActivity(), KodeinAware,
                     statusBarColor = ContextCompat.getColor(this@MainActivity, R.color.app_color)
                 }
 
-                binding.bottomNavViewPager.currentItem = 0
+                binding.viewPager.currentItem = 0
 
             }
 
             R.id.music_bottom_nav -> {
-                binding.bottomNavViewPager.currentItem = 1
+                binding.viewPager.currentItem = 1
 
                 // When bottom nav is music, set status bar to white
                 window.apply {
@@ -195,12 +196,12 @@ class MainActivity : AppCompatActivity(), KodeinAware,
      */
     override fun onBackPressed() {
 
-        // super.onBackPressed is never called, so back never closes the activity directly; only
-        // confirming the dialog finishes it.
-        BackPressHandler.handle()
+        // The screens' OnBackPressedCallbacks get the back press first. Back never closes the
+        // activity directly; only confirming the dialog finishes it.
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) onBackPressedDispatcher.onBackPressed()
 
-        // This method never sets exitDialogShown, so the dialog shows on each back press while the
-        // flag stays false.
+        // FlagObserver sets exitDialogShown while a playlist's songs are shown; otherwise the dialog
+        // shows on each back press.
         if (!exitDialogShown) {
             val title = getString(R.string.close_title)
             val description = getString(R.string.close_description)
@@ -233,14 +234,14 @@ class MainActivity : AppCompatActivity(), KodeinAware,
         setTheme(R.style.AppTheme)
 
         // Initialize Unity Ads
-        val interstitialAdListener = InterstitialAdManager.instance
+        val interstitialAdListener = InterstitialAdManager
         // Runs before super.onCreate; the shared InterstitialAdManager instance receives the Unity
         // Ads callbacks.
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", interstitialAdListener, false, true)
 
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = HomeScreenBinding.inflate(layoutInflater)
+        setContentView(binding.rootView)
 
         // Custom status bar
         window.apply {
@@ -260,11 +261,11 @@ class MainActivity : AppCompatActivity(), KodeinAware,
 
             // Bottom Navigation configuration
             bottomNavigation.setOnNavigationItemSelectedListener(this@MainActivity)
-            bottomNavViewPager.adapter = MainPagerAdapter(supportFragmentManager, lifecycle)
+            viewPager.adapter = MainPagerAdapter(supportFragmentManager, lifecycle)
             // Swiping is disabled, so pages change only through bottom navigation; page changes
             // are reported back through BottomNavPageChangeListener.
-            bottomNavViewPager.isUserInputEnabled = false
-            bottomNavViewPager.registerOnPageChangeCallback(BottomNavPageChangeListener(this@MainActivity))
+            viewPager.isUserInputEnabled = false
+            viewPager.registerOnPageChangeCallback(BottomNavPageChangeListener(this@MainActivity))
         }
 
         // Network connectivity monitor
@@ -310,12 +311,13 @@ class MainActivity : AppCompatActivity(), KodeinAware,
         // until the activity is destroyed.
         stopService(Intent(this@MainActivity, PlayerService::class.java))
 
-        PlayerHolder.player?.h(false)
-        PlayerHolder.player?.D()
+        PlayerHolder.player?.stop(false)
+        PlayerHolder.player?.release()
         // Every PlayerHolder field is cleared so no later caller gets this player or its helpers.
         PlayerHolder.player = null
         PlayerHolder.trackSelector = null
         PlayerHolder.mediaSourceFactory = null
+        PlayerHolder.prepared = false
 
         // Any exception from unregistering is printed and swallowed so super.onDestroy still runs.
         try {

@@ -15,7 +15,7 @@ import android.support.v4.media.session.MediaSessionCompat
 
 import com.prisatra.healingfrequencies.R
 
-import app.util.sharedviewmodels.PlayerSharedViewModel
+import app.sharedviewmodel.UiStateHolder
 import app.player.NotificationAdapter
 import app.player.NotificationListener
 import app.player.PlayerEventListener
@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
@@ -49,19 +50,21 @@ class PlayerService : Service(), KodeinAware {
 
     override val kodein by closestKodein()
 
-    private val playerSharedViewModel by instance<PlayerSharedViewModel>()
+    private val playerSharedViewModel by instance<UiStateHolder>()
 
+    @JvmField
     var player: SimpleExoPlayer? = null
     lateinit var httpDataSource: DefaultHttpDataSourceFactory
     var playlistSource: ConcatenatingMediaSource? = null
     lateinit var playerNotification: PlayerNotificationManager
     lateinit var mediaSession: MediaSessionCompat
     var mediaSessionConnector: MediaSessionConnector? = null
+    @JvmField
     var isPrepared = false
     var currentIndex: Int? = 0
     var currentUrl: String = ""
 
-    private val binder = LocalBinder()
+    private val binder = ServiceBinder()
 
 
     @SuppressLint("WrongConstant")
@@ -78,11 +81,12 @@ class PlayerService : Service(), KodeinAware {
         val analyticsFactory = AnalyticsCollector(Clock.DEFAULT)
         val clock = Clock.DEFAULT
         val playerBuilder = SimpleExoPlayer.Builder(
-            this, renderersFactory, trackSelector, loadControl, bandwidthMeter,
-            playbackLooper, analyticsFactory, true, clock
-        )
+            this, renderersFactory, trackSelector, DefaultMediaSourceFactory(this), loadControl, bandwidthMeter,
+            analyticsFactory
+        ).setLooper(playbackLooper).setUseLazyPreparation(true).setClock(clock)
 
         player = playerBuilder.build()
+        player?.addListener(PlayerEventListener(this))
         val userAgent = Util.getUserAgent(this, getString(R.string.app_name))
         // The final true allows redirects between http and https.
         httpDataSource = DefaultHttpDataSourceFactory(
@@ -188,7 +192,13 @@ class PlayerService : Service(), KodeinAware {
         return binder
     }
 
-    inner class LocalBinder : Binder()
+    inner class ServiceBinder : Binder() {
+        val service: PlayerService get() = this@PlayerService
+    }
+
+    companion object {
+        fun getPlayerSharedViewModel(service: PlayerService) = service.playerSharedViewModel
+    }
 
     fun loadPlaylistSources() {
         /**
@@ -202,7 +212,7 @@ class PlayerService : Service(), KodeinAware {
             val playlistSources = arrayListOf<MediaSource>()
             SharedCache.cachedSongs?.forEach { song ->
                 val mediaSource = ProgressiveMediaSource.Factory(httpDataSource)
-                    .createMediaSource(Uri.parse(song.mp3_url))
+                    .createMediaSource(Uri.parse(song.url))
 
                 playlistSources.add(mediaSource)
             }
@@ -210,15 +220,13 @@ class PlayerService : Service(), KodeinAware {
             playlistSource = ConcatenatingMediaSource().apply {
                 addMediaSources(playlistSources)
             }
-            player?.addListener(PlayerEventListener(this))
-
         }
     }
 
     fun playCurrentSong() {
         // A null index means there is nothing to play.
         val currentIndex = currentIndex ?: return
-        var url = currentIndex?.let { SharedCache.cachedSongs?.get(it)?.mp3_url }
+        var url = currentIndex?.let { SharedCache.cachedSongs?.get(it)?.url }
 
         // If the same URL is already prepared, it keeps playing without reloading.
         if (url == currentUrl && isPrepared) return else {
@@ -227,6 +235,7 @@ class PlayerService : Service(), KodeinAware {
                 loadPlaylistSources()
                 this.currentIndex = 0
 
+                if (this.playlistSource == null) return
                 playCurrentSong()
 
                 return
@@ -237,7 +246,7 @@ class PlayerService : Service(), KodeinAware {
                 player?.prepare(playlistSource, false, true)
                 player?.seekTo(currentIndex, 0)
                 player?.setPlayWhenReady(true)
-                currentUrl = SharedCache.cachedSongs?.get(currentIndex)?.mp3_url ?: ""
+                currentUrl = SharedCache.cachedSongs?.get(currentIndex)?.url ?: ""
                 isPrepared = true
             } catch (e: Exception) {
                 // On failure isPrepared stays false, so the next call tries again.

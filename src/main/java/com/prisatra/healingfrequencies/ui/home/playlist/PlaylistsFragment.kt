@@ -24,7 +24,12 @@ import app.model.Playlist
 import app.ui.dialog.GenericDialog
 import app.ui.dialog.PlaylistNameDialog
 import app.ui.dialog.PremiumDialog
-import com.prisatra.healingfrequencies.utils.sharedviewmodels.SongsSharedViewModel
+import app.sharedviewmodel.ProgressViewModel
+import app.ui.home.playlist.CreatePlaylistListener
+import app.ui.home.playlist.DeletePlaylistConfirmListener
+import app.ui.home.playlist.PlaylistNameListener
+import app.ui.home.playlist.PlaylistViewModel
+import app.ui.home.playlist.PremiumObserver
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinTrigger
@@ -38,7 +43,7 @@ class PlaylistsFragment : Fragment(), KodeinAware
 
 	override val kodein by closestKodein()
 	private val viewModel by instance<PlaylistViewModel>()
-	private val songsSharedViewModel by instance<SongsSharedViewModel>()
+	val songsSharedViewModel by instance<ProgressViewModel>()
 	override val kodeinTrigger = KodeinTrigger()
 	private val billingClass by instance<BillingClass>()
 	// Non-null only between onCreateView and onDestroyView.

@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.PlaylistSongAdapter
 import app.model.PlaylistSong
-import app.sharedviewmodel.SongsSharedViewModel
+import app.sharedviewmodel.ProgressViewModel
 import app.ui.binding.ContentStateBinding
 import app.ui.binding.ItemHeaderBinding
 import app.ui.binding.RetryStateBinding
@@ -27,12 +27,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.closestKodein
+import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 import playlist.songs.ui.BackPressCallback
 import playlist.songs.ui.DeleteSongAction
-import playlist.songs.ui.LoadPlaylistSongsCoroutine
-import playlist.songs.ui.PlaySongsCoroutine
+import playlist.songs.ui.getPlaylistSongs
+import playlist.songs.ui.startPlayback
 import playlist.songs.ui.PlaylistSongsClickListener
 import playlist.songs.ui.PlaylistSongsListener
 import playlist.songs.ui.PlaylistSongsViewModel
@@ -48,14 +48,14 @@ class PlaylistSongsFragment : Fragment(), KodeinAware {
      * Non-null only between onCreateView and onDestroyView, so later code reads it through safe
      * calls.
      */
-    private var binding: ContentStateBinding? = null
+    var binding: ContentStateBinding? = null
     override val kodein by closestKodein()
-    private val viewModel: PlaylistSongsViewModel by instance()
-    private var adapter: PlaylistSongAdapter? = null
-    private var songs: List<PlaylistSong>? = null
+    val viewModel: PlaylistSongsViewModel by instance()
+    var adapter: PlaylistSongAdapter? = null
+    var songs: List<PlaylistSong>? = null
 
     //Shared view model
-    private val songsSharedViewModel: SongsSharedViewModel by instance()
+    val songsSharedViewModel: ProgressViewModel by instance()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -76,14 +76,14 @@ class PlaylistSongsFragment : Fragment(), KodeinAware {
         // Each missing view ID throws with its resource name, so a layout change fails here at
         // inflation. The layout root must be a ConstraintLayout, or the cast throws.
         binding = ContentStateBinding(
-                rootView = viewRoot as ConstraintLayout,
-                emptyLayout = ItemHeaderBinding.bind(findRequired<View>(R.id.empty_list_layout)),
-                emptyText = findRequired<TextView>(R.id.playlist_name),
-                iconImage = findRequired<ImageView>(R.id.playlist_songs_back),
-                playlistRecycler = findRequired<RecyclerView>(R.id.playlist_songs_recycler),
-                headerLayout = findRequired<ConstraintLayout>(R.id.playlist_songs_toolbar),
-                progress = findRequired<ProgressBar>(R.id.progress_bar),
-                retrieveError = RetryStateBinding.bind(findRequired<View>(R.id.retrieve_error_layout)))
+                viewRoot as ConstraintLayout,
+                ItemHeaderBinding.bind(findRequired<View>(R.id.empty_list_layout)),
+                findRequired<TextView>(R.id.playlist_name),
+                findRequired<ImageView>(R.id.playlist_songs_back),
+                findRequired<RecyclerView>(R.id.playlist_songs_recycler),
+                findRequired<ConstraintLayout>(R.id.playlist_songs_toolbar),
+                findRequired<ProgressBar>(R.id.progress_bar),
+                RetryStateBinding.bind(findRequired<View>(R.id.retrieve_error_layout)))
 
         return binding!!.rootView
     }
@@ -125,9 +125,9 @@ class PlaylistSongsFragment : Fragment(), KodeinAware {
             PlaylistSongAdapter(it, PlaylistSongsListener(this))
         }
 
-        binding?.playlistRecycler?.layoutManager =
+        binding?.recyclerView?.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding?.playlistRecycler?.adapter = adapter
+        binding?.recyclerView?.adapter = adapter
 
 
         // Without arguments no songs are loaded, and the list stays empty.
@@ -136,14 +136,11 @@ class PlaylistSongsFragment : Fragment(), KodeinAware {
             // getInt returns 0 when "playlistid" is absent.
             val playlistId = it.getInt("playlistid")
 
-            // Loading runs on Dispatchers.Default. Observing with viewLifecycleOwner stops
+            // Observing with viewLifecycleOwner stops
             // delivery once the view is destroyed.
-            val songs = liveData(
-                    context = Dispatchers.Default,
-                    block = LoadPlaylistSongsCoroutine(viewModel, playlistId)
-            )
+            val songs = viewModel.getPlaylistSongs(playlistId)
 
-            songs.observe(viewLifecycleOwner, ResourceStateObserver(this))
+            songs.observe(viewLifecycleOwner, ResourceStateObserver<LiveData<List<PlaylistSong>>>(this))
 
         }
 
@@ -159,9 +156,9 @@ class PlaylistSongsFragment : Fragment(), KodeinAware {
         internal fun playSongs(fragment: PlaylistSongsFragment, ALL_SONGS: List<PlaylistSong>, index: Int) {
 
             fragment.context?.let {
-                CoroutineScope(Dispatchers.IO).launch(
-                        block = PlaySongsCoroutine(fragment, ALL_SONGS, index)
-                )
+                CoroutineScope(Dispatchers.Main).launch {
+                        fragment.startPlayback(ALL_SONGS, index)
+                }
             }
         }
 
@@ -169,11 +166,11 @@ class PlaylistSongsFragment : Fragment(), KodeinAware {
 
             fragment.context?.let {
                 val alertDialog = GenericDialog(
-                        genericTittle = it.getString(R.string.delete_song),
+                        title = it.getString(R.string.delete_song),
                         description = it.getString(R.string.delete_song_description),
-                        primaryAction = it.getString(R.string.delete),
-                        primaryEvent = DeleteSongAction(it, fragment, song),
-                        secondaryAction = it.getString(R.string.cancel))
+                        rightButtonLabel = it.getString(R.string.delete),
+                        rightClickListener = DeleteSongAction(it, fragment, song),
+                        leftButtonLabel = it.getString(R.string.cancel))
 
                 (it as? FragmentActivity)?.supportFragmentManager?.let { manager ->
                     alertDialog.show(manager, "DeletePlaylistSong")
@@ -189,7 +186,7 @@ class PlaylistSongsFragment : Fragment(), KodeinAware {
             navControllerFile.navigateUp()
         }
 
-        internal fun songsSharedViewModelOf(fragment: PlaylistSongsFragment): SongsSharedViewModel = fragment.songsSharedViewModel
+        internal fun songsSharedViewModelOf(fragment: PlaylistSongsFragment): ProgressViewModel = fragment.songsSharedViewModel
 
     }
 }
