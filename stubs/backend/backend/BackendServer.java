@@ -197,9 +197,9 @@ public final class BackendServer {
         return map;
     }
 
-    /** 16-bit PCM mono WAV, 22050 Hz, 2 seconds, sine tone at hz. */
+    /** 16-bit PCM mono WAV, 22050 Hz, 30 seconds, sine tone at hz. */
     static byte[] wav(int hz) {
-        int samples = SAMPLE_RATE * 2;
+        int samples = SAMPLE_RATE * 30;
         int dataBytes = samples * 2;
         ByteBuffer b = ByteBuffer.allocate(44 + dataBytes).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataBytes);

@@ -3,6 +3,7 @@ package app.ui.categories.songs
 import android.view.View
 import android.view.animation.AnimationUtils
 import app.util.ZoomInChainListener
+import com.prisatra.healingfrequencies.activities.MainActivity
 import com.prisatra.healingfrequencies.R
 
 class RetryClickListener(private val fragment: CategorySongsFragment) : View.OnClickListener {
@@ -34,6 +35,8 @@ class RetryClickListener(private val fragment: CategorySongsFragment) : View.OnC
 
         // Loading and re-observing run whether or not the animation ran.
         CategorySongsFragment.showLoading(fragment)
+        // The categories are loaded from the backend again.
+        (fragment.activity as? MainActivity)?.observeMainState()
         fragment.observeConnection()
     }
 }
