@@ -1,0 +1,65 @@
+package com.prisatra.healingfrequencies
+
+import android.app.Activity
+import app.billing.BillingClass
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.PriceChangeConfirmationListener
+import com.android.billingclient.api.PriceChangeFlowParams
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+
+/**
+ * The store a test plays: no store answers under Robolectric, so a purchase exists only when a
+ * test delivers one. Records the purchase flows the app starts.
+ */
+class FakeBillingClient(private val acknowledgeCode: Int) : BillingClient() {
+    val launched = mutableListOf<BillingFlowParams>()
+
+    override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) =
+        listener.onAcknowledgePurchaseResponse(result(acknowledgeCode))
+
+    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        launched += params
+        return result(BillingResponseCode.OK)
+    }
+
+    override fun getConnectionState() = ConnectionState.CONNECTED
+    override fun isReady() = true
+    override fun isFeatureSupported(feature: String) = result(BillingResponseCode.OK)
+    override fun queryPurchases(skuType: String) = Purchase.PurchasesResult(result(BillingResponseCode.OK), emptyList())
+    override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) = Unit
+    override fun endConnection() = Unit
+    override fun launchPriceChangeConfirmationFlow(activity: Activity, params: PriceChangeFlowParams, listener: PriceChangeConfirmationListener) = Unit
+    override fun queryPurchaseHistoryAsync(skuType: String, listener: PurchaseHistoryResponseListener) = Unit
+    override fun queryPurchasesAsync(skuType: String, listener: PurchasesResponseListener) = Unit
+    override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) = Unit
+    override fun startConnection(listener: BillingClientStateListener) = Unit
+
+    companion object {
+        fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+
+        /** Delivers a purchase of [sku] to the app as the store would after a purchase flow. */
+        fun buy(sku: String = "premium_plan_1_year", acknowledgeCode: Int = BillingResponseCode.OK): FakeBillingClient {
+            val billing = AppRunner.app().kodein.direct.instance<BillingClass>()
+            val client = FakeBillingClient(acknowledgeCode)
+            billing.billingClient = client
+            val purchase = Purchase("""{"productId":"$sku","purchaseToken":"token-$sku","purchaseState":1,"acknowledged":false}""", "signature")
+            billing.onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase))
+            AppRunner.settleUntil { billing.sharedViewModel.isRefreshing.value == true }
+            AppRunner.settle(300)
+            return client
+        }
+    }
+}
