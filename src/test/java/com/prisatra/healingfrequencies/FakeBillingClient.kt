@@ -2,6 +2,7 @@ package com.prisatra.healingfrequencies
 
 import android.app.Activity
 import app.billing.BillingClass
+import app.billing.BillingSetupListener
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
@@ -44,11 +45,22 @@ class FakeBillingClient(private val acknowledgeCode: Int) : BillingClient() {
     override fun launchPriceChangeConfirmationFlow(activity: Activity, params: PriceChangeFlowParams, listener: PriceChangeConfirmationListener) = Unit
     override fun queryPurchaseHistoryAsync(skuType: String, listener: PurchaseHistoryResponseListener) = Unit
     override fun queryPurchasesAsync(skuType: String, listener: PurchasesResponseListener) = Unit
-    override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) = Unit
+    override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) =
+        listener.onSkuDetailsResponse(result(BillingResponseCode.OK), emptyList())
     override fun startConnection(listener: BillingClientStateListener) = Unit
 
     companion object {
         fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+
+        /** A store that answers with no purchases: the user is unpaid. */
+        fun connect(): FakeBillingClient {
+            val billing = AppRunner.app().kodein.direct.instance<BillingClass>()
+            val client = FakeBillingClient(BillingResponseCode.OK)
+            billing.billingClient = client
+            BillingSetupListener(billing).onBillingSetupFinished(result(BillingResponseCode.OK))
+            AppRunner.settleUntil { billing.sharedViewModel.isRefreshing.value == false }
+            return client
+        }
 
         /** Delivers a purchase of [sku] to the app as the store would after a purchase flow. */
         fun buy(sku: String = "premium_plan_1_year", acknowledgeCode: Int = BillingResponseCode.OK): FakeBillingClient {
