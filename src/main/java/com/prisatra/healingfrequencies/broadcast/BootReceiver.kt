@@ -16,7 +16,8 @@ class BootReceiver : BroadcastReceiver() {
         if (context != null && intent?.action == "android.intent.action.BOOT_COMPLETED") {
             Prefs.preferences?.let {
                 val isReminderSet = it.getBoolean("REMINDER", false)
-                ReminderScheduler().scheduleAlarm(
+                // Only a reminder still set is scheduled again; a one-time one that fired is not.
+                if (isReminderSet) ReminderScheduler().scheduleAlarm(
                         context,
                         it.getBoolean("RUN DAILY", false),
                         it.getInt("ALARM HOURS", 0),
