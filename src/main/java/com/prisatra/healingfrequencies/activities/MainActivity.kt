@@ -198,7 +198,8 @@ class MainActivity : AppCompatActivity(), KodeinAware,
 
         // The screens' OnBackPressedCallbacks get the back press first. Back never closes the
         // activity directly; only confirming the dialog finishes it.
-        if (onBackPressedDispatcher.hasEnabledCallbacks()) onBackPressedDispatcher.onBackPressed()
+        // A back press a screen's callback handled is consumed there and shows no exit dialog.
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) return onBackPressedDispatcher.onBackPressed()
 
         // FlagObserver sets exitDialogShown while a playlist's songs are shown; otherwise the dialog
         // shows on each back press.
