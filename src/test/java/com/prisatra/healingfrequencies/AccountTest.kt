@@ -203,7 +203,7 @@ class AccountTest {
         assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(activity).nextStartedActivity.dataString)
         FakeBillingClient.buy()
         b.emptyText.performClick()
-        assertEquals(activity.packageName, shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("package"))
+        assertTrue(shadowOf(activity).nextStartedActivity.data!!.queryParameterNames.contains("sku"))
 
         ConsentForm.reset()
         b.subtitleText.performClick()

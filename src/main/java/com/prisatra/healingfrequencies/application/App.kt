@@ -7,6 +7,7 @@ import app.database.provider.FrequenciesRepositoryFactory
 import app.database.provider.FrequenciesRepositoryKey
 import app.database.provider.FrequenciesSourceFactory
 import app.database.provider.FrequenciesSourceKey
+import app.database.provider.HealingFrequenciesDaoHolder
 import app.database.provider.HealingFrequenciesDaoKey
 import app.database.provider.HealingFrequenciesDaoProvider
 import app.database.provider.HealingFrequenciesDbKey
@@ -28,6 +29,7 @@ import app.database.provider.PlaylistRepositoryFactory
 import app.database.provider.PlaylistRepositoryKey
 import app.database.provider.PlaylistStateFactory
 import app.database.provider.PlaylistStateKey
+import app.database.provider.PlaylistStateRef
 import app.database.provider.PlaylistStoreFactory
 import app.database.provider.PlaylistStoreKey
 import app.database.provider.RemoteDataSourceKey
@@ -38,9 +40,6 @@ import app.database.provider.SettingsStoreKey
 import app.database.provider.SettingsStoreRef
 import app.database.provider.UserPreferencesFactory
 import app.database.provider.UserPreferencesKey
-import app.database.provider.HealingFrequenciesDaoHolder
-import app.database.provider.PlaylistDaoHolder
-import app.database.provider.PlaylistStateRef
 import com.android.billingclient.api.BillingClient
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.prisatra.healingfrequencies.data.db.HealingFrequenciesDB
