@@ -40,7 +40,7 @@ class SubscriptionClickListener(
         val activity: Activity = fragment.requireActivity()
         // With loaded set, pendingSku fills the sku parameter, so a pendingSku of "abc" yields
         // sku=abc. Otherwise the general subscriptions page opens.
-        val url = if (fragment.loaded) String.format("https://play.google.com/store/account/subscriptions?sku=%s&package=com.prisatra.healingfrequencies", billing.pendingSku)
+        val url = if (fragment.loaded) String.format("https://play.google.com/store/account/subscriptions?sku=%s&package=com.example.healingfrequencies", billing.pendingSku)
         else "https://play.google.com/store/account/subscriptions"
         try {
             // If no app can handle ACTION_VIEW, startActivity throws ActivityNotFoundException,
