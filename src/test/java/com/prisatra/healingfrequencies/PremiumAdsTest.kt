@@ -1,0 +1,192 @@
+package com.prisatra.healingfrequencies
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.billing.BillingClass
+import app.billing.BillingSetupListener
+import app.util.SharedCache
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.PriceChangeConfirmationListener
+import com.android.billingclient.api.PriceChangeFlowParams
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
+import com.google.ads.consent.ConsentForm
+import com.google.ads.consent.ConsentInformation
+import com.google.ads.consent.ConsentStatus
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+import com.prisatra.healingfrequencies.FakeBillingClient.Companion.result
+import com.prisatra.healingfrequencies.activities.MainActivity
+import com.unity3d.ads.UnityAds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** InterstitialAdManager counts actions for the whole process, so the ads test (named first) runs first. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class PremiumAdsTest {
+    /** The store a start talks to: it sells the plans asked for and reports [owned] as this user's subscriptions. */
+    private class Store(private val owned: List<Purchase> = emptyList()) : BillingClient() {
+        val launched = mutableListOf<String>()
+        override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) = listener.onSkuDetailsResponse(
+            result(BillingResponseCode.OK), params.skusList.map { SkuDetails("""{"productId":"$it","type":"subs","price":"1 €"}""") })
+        override fun queryPurchases(skuType: String) = Purchase.PurchasesResult(result(BillingResponseCode.OK), owned)
+        // zzj() is the flow's list of SkuDetails.
+        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams) =
+            result(BillingResponseCode.OK).also { launched += params.zzj().single().sku }
+        override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) = Unit
+        override fun getConnectionState() = ConnectionState.CONNECTED
+        override fun isReady() = true
+        override fun isFeatureSupported(feature: String) = result(BillingResponseCode.OK)
+        override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) = Unit
+        override fun endConnection() = Unit
+        override fun launchPriceChangeConfirmationFlow(activity: Activity, params: PriceChangeFlowParams, listener: PriceChangeConfirmationListener) = Unit
+        override fun queryPurchaseHistoryAsync(skuType: String, listener: PurchaseHistoryResponseListener) = Unit
+        override fun queryPurchasesAsync(skuType: String, listener: PurchasesResponseListener) = Unit
+        override fun startConnection(listener: BillingClientStateListener) = Unit
+    }
+
+    private fun billing() = AppRunner.app().kodein.direct.instance<BillingClass>()
+    private fun premium() = billing().sharedViewModel.isRefreshing.value
+    private fun purchase(sku: String, acknowledged: Boolean) =
+        Purchase("""{"productId":"$sku","purchaseToken":"token-$sku","purchaseState":1,"acknowledged":$acknowledged}""", "signature")
+
+    /** The store answers the start the app asked for. */
+    private fun storeAnswers(store: Store) {
+        billing().billingClient = store
+        BillingSetupListener(billing()).onBillingSetupFinished(result(BillingResponseCode.OK))
+        AppRunner.settleUntil { premium() != null }
+    }
+
+    private fun choose(activity: MainActivity, entry: View, plan: Int) {
+        entry.performClick()
+        AppRunner.settle(300)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.dialog!!.findViewById<View>(plan).performClick()
+        AppRunner.settle(500)
+    }
+
+    private fun visibility(activity: Activity, id: Int) = activity.findViewById<View>(id).visibility
+
+    @Before
+    fun resetStandIns() {
+        InterstitialAd.reset(); UnityAds.reset(); MobileAds.reset(); ConsentForm.reset(); ConsentInformation.reset()
+        ShadowToast.reset()
+    }
+
+    @Test
+    fun adsShowTheInterstitialAfterTheAppDetailsCountOfActionsAndAskUnityInsideTheWindow() {
+        val backend = AppRunner.startBackend()
+        try {
+            val navigation = AppRunner.launch().get().binding.bottomNavigation
+            AppRunner.settleUntil { SharedCache.cachedPosition == 3 }
+            // 3 actions and 3 seconds since the manager started
+            AppRunner.settle(3000)
+            val tap = { navigation.selectedItemId = if (navigation.selectedItemId == R.id.music_bottom_nav) R.id.account_view_pager else R.id.music_bottom_nav }
+            repeat(3) { tap() }
+            assertEquals(0, InterstitialAd.shown)
+            tap()
+            assertEquals(1, InterstitialAd.shown)
+            assertEquals("ca-app-pub-0000000000000000/0000000000", InterstitialAd.lastShownUnitId)
+
+            // The count starts again; when it is reached inside the window Unity's ready placement is shown.
+            UnityAds.setReady("inter", true)
+            repeat(3) { tap() }
+            assertEquals(listOf<String>(), UnityAds.shownPlacements)
+            tap()
+            UnityAds.setReady("video", true)
+            tap()
+            assertEquals(listOf("inter", "video"), UnityAds.shownPlacements)
+            assertEquals(1, InterstitialAd.shown)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun anUnpaidStartKeepsPremiumOffAndBothUnlockEntriesLaunchTheChosenPlan() {
+        val activity = AppRunner.launch().get()
+        assertNotEquals(true, premium())
+        assertEquals(View.VISIBLE, visibility(activity, R.id.premium_layout))
+        assertEquals(View.GONE, visibility(activity, R.id.playlists_layout))
+        assertEquals(View.VISIBLE, visibility(activity, R.id.banner_layout))
+
+        val store = Store()
+        storeAnswers(store)
+        assertEquals(false, premium())
+        choose(activity, activity.findViewById<View>(R.id.premium_layout).findViewById(R.id.unlock_premium), R.id.unlock_6_months)
+        activity.binding.bottomNavigation.selectedItemId = R.id.account_view_pager
+        AppRunner.settle(500)
+        choose(activity, activity.findViewById(R.id.about_premium_txt), R.id.unlock_one_year)
+        assertEquals(listOf("premium_plan_6_months", "premium_plan_1_year"), store.launched)
+    }
+
+    @Test
+    fun anOwnedAcknowledgedPlanTurnsPremiumOnAtStart() {
+        val activity = AppRunner.launch().get()
+        storeAnswers(Store(listOf(purchase("coins", true), purchase("premium_plan_6_months", true))))
+        assertEquals(true, premium())
+        assertEquals("premium_plan_6_months", billing().pendingSku)
+        assertEquals(View.GONE, visibility(activity, R.id.banner_layout))
+    }
+
+    @Test
+    fun purchasedAcknowledgedYearPlanTurnsPremiumOnAndUnlocksThePlaylists() {
+        val activity = AppRunner.launch().get()
+        FakeBillingClient.buy("premium_plan_1_year")
+        assertEquals(true, premium())
+        assertEquals(View.GONE, visibility(activity, R.id.premium_layout))
+        assertEquals(View.VISIBLE, visibility(activity, R.id.playlists_layout))
+        assertEquals(View.GONE, visibility(activity, R.id.banner_layout))
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anotherProductOrAFailedAcknowledgementLeavesPremiumOffWithTheErrorMessage() {
+        AppRunner.launch()
+        for ((sku, acknowledgeCode) in listOf("coins" to BillingResponseCode.OK, "premium_plan_1_year" to BillingResponseCode.ERROR)) {
+            ShadowToast.reset()
+            billing().billingClient = FakeBillingClient(acknowledgeCode)
+            billing().onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase(sku, false)))
+            AppRunner.settleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(AppRunner.app().getString(R.string.error_with_purchase), ShadowToast.getTextOfLatestToast())
+            assertNotEquals(true, premium())
+        }
+    }
+
+    @Test
+    fun consentOutsideTheEeaStartsAdsAndInsideItShowsTheFormOnceUnlessConsentIsGiven() {
+        AppRunner.launch()
+        assertEquals(1, MobileAds.initializeCount)
+        assertEquals(0, ConsentForm.shown)
+        ConsentInformation.inEeaOrUnknown = true
+        AppRunner.launch(fresh = false)
+        assertEquals(1, ConsentForm.shown)
+        assertEquals(1, MobileAds.initializeCount)
+        ConsentInformation.status = ConsentStatus.NON_PERSONALIZED
+        AppRunner.launch(fresh = false)
+        assertEquals(1, ConsentForm.shown)
+        assertEquals(2, MobileAds.initializeCount)
+    }
+}
