@@ -1,15 +1,16 @@
 package app.ui.binding;
 
-import com.prisatra.healingfrequencies.R;
-import android.view.ViewGroup;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prisatra.healingfrequencies.R;
 
 /**
  * Binding for a row holding a CardView with an icon and a title.

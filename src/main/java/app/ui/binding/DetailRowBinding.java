@@ -1,12 +1,13 @@
 package app.ui.binding;
 
-import com.prisatra.healingfrequencies.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.prisatra.healingfrequencies.R;
 
 /**
  * Binding for a row laid out in a LinearLayout.

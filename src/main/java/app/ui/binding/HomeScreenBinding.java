@@ -1,14 +1,15 @@
 package app.ui.binding;
 
-import com.prisatra.healingfrequencies.R;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prisatra.healingfrequencies.R;
 
 /**
  * Binding for a screen that holds an ad banner, a ViewPager2 and bottom navigation.

@@ -1,9 +1,8 @@
 package app.ui.binding;
 
-import com.prisatra.healingfrequencies.R;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+
+import com.prisatra.healingfrequencies.R;
 
 public final class MainScreenBinding {
     /**

@@ -1,15 +1,16 @@
 package app.ui.binding;
 
-import com.prisatra.healingfrequencies.R;
-import android.view.ViewGroup;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.prisatra.healingfrequencies.R;
 
 /**
  * Binding for a screen that can show a shimmer placeholder, a scrolling list or an empty state.

@@ -1,9 +1,8 @@
 package app.ui.binding;
 
-import com.prisatra.healingfrequencies.R;
-import android.view.ViewGroup;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.prisatra.healingfrequencies.R;
 
 /**
  * Binding for a swipeable card row with two images and two text fields.

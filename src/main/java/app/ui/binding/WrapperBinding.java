@@ -1,10 +1,12 @@
 package app.ui.binding;
 
-import com.prisatra.healingfrequencies.R;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prisatra.healingfrequencies.R;
 
 /**
  * Binding whose layout has only its root.

@@ -1,32 +1,16 @@
 package com.prisatra.healingfrequencies
 
-import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.billing.BillingClass
-import app.billing.BillingSetupListener
 import app.util.SharedCache
-import com.android.billingclient.api.AcknowledgePurchaseParams
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener
-import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
-import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.ConsumeParams
-import com.android.billingclient.api.ConsumeResponseListener
-import com.android.billingclient.api.PriceChangeConfirmationListener
-import com.android.billingclient.api.PriceChangeFlowParams
-import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchaseHistoryResponseListener
-import com.android.billingclient.api.PurchasesResponseListener
-import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.SkuDetailsParams
-import com.android.billingclient.api.SkuDetailsResponseListener
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
+import com.prisatra.healingfrequencies.FakeBillingClient.Companion.purchase
 import com.prisatra.healingfrequencies.FakeBillingClient.Companion.result
 import com.prisatra.healingfrequencies.activities.MainActivity
 import com.unity3d.ads.UnityAds
@@ -46,39 +30,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PremiumAdsTest {
-    /** The store a start talks to: it sells the plans asked for and reports [owned] as this user's subscriptions. */
-    private class Store(private val owned: List<Purchase> = emptyList()) : BillingClient() {
-        val launched = mutableListOf<String>()
-        override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) = listener.onSkuDetailsResponse(
-            result(BillingResponseCode.OK), params.skusList.map { SkuDetails("""{"productId":"$it","type":"subs","price":"1 €"}""") })
-        override fun queryPurchases(skuType: String) = Purchase.PurchasesResult(result(BillingResponseCode.OK), owned)
-        // zzj() is the flow's list of SkuDetails.
-        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams) =
-            result(BillingResponseCode.OK).also { launched += params.zzj().single().sku }
-        override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) = Unit
-        override fun getConnectionState() = ConnectionState.CONNECTED
-        override fun isReady() = true
-        override fun isFeatureSupported(feature: String) = result(BillingResponseCode.OK)
-        override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) = Unit
-        override fun endConnection() = Unit
-        override fun launchPriceChangeConfirmationFlow(activity: Activity, params: PriceChangeFlowParams, listener: PriceChangeConfirmationListener) = Unit
-        override fun queryPurchaseHistoryAsync(skuType: String, listener: PurchaseHistoryResponseListener) = Unit
-        override fun queryPurchasesAsync(skuType: String, listener: PurchasesResponseListener) = Unit
-        override fun startConnection(listener: BillingClientStateListener) = Unit
-    }
-
     private fun billing() = AppRunner.app().kodein.direct.instance<BillingClass>()
     private fun premium() = billing().sharedViewModel.isRefreshing.value
-    private fun purchase(sku: String, acknowledged: Boolean) =
-        Purchase("""{"productId":"$sku","purchaseToken":"token-$sku","purchaseState":1,"acknowledged":$acknowledged}""", "signature")
-
-    /** The store answers the start the app asked for. */
-    private fun storeAnswers(store: Store) {
-        billing().billingClient = store
-        BillingSetupListener(billing()).onBillingSetupFinished(result(BillingResponseCode.OK))
-        AppRunner.settleUntil { premium() != null }
-    }
-
     private fun choose(activity: MainActivity, entry: View, plan: Int) {
         entry.performClick()
         AppRunner.settle(300)
@@ -87,7 +40,7 @@ class PremiumAdsTest {
         AppRunner.settle(500)
     }
 
-    private fun visibility(activity: Activity, id: Int) = activity.findViewById<View>(id).visibility
+    private fun visibility(activity: MainActivity, id: Int) = activity.findViewById<View>(id).visibility
 
     @Before
     fun resetStandIns() {
@@ -132,8 +85,7 @@ class PremiumAdsTest {
         assertEquals(View.GONE, visibility(activity, R.id.playlists_layout))
         assertEquals(View.VISIBLE, visibility(activity, R.id.banner_layout))
 
-        val store = Store()
-        storeAnswers(store)
+        val store = FakeBillingClient.connect()
         assertEquals(false, premium())
         choose(activity, activity.findViewById<View>(R.id.premium_layout).findViewById(R.id.unlock_premium), R.id.unlock_6_months)
         activity.binding.bottomNavigation.selectedItemId = R.id.account_view_pager
@@ -145,7 +97,7 @@ class PremiumAdsTest {
     @Test
     fun anOwnedAcknowledgedPlanTurnsPremiumOnAtStart() {
         val activity = AppRunner.launch().get()
-        storeAnswers(Store(listOf(purchase("coins", true), purchase("premium_plan_6_months", true))))
+        FakeBillingClient.connect(listOf(purchase("coins", true), purchase("premium_plan_6_months", true)))
         assertEquals(true, premium())
         assertEquals("premium_plan_6_months", billing().pendingSku)
         assertEquals(View.GONE, visibility(activity, R.id.banner_layout))
