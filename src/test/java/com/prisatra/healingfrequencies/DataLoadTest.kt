@@ -2,6 +2,7 @@ package com.prisatra.healingfrequencies
 
 import app.data.dao.LocalDataSource
 import app.sharedviewmodel.MainSharedViewModel
+import app.util.Prefs
 import app.util.SharedCache
 import com.prisatra.healingfrequencies.data.db.HealingFrequenciesDB
 import frequency.repository.FrequencyRepository
@@ -24,7 +25,13 @@ class DataLoadTest {
         val backend = AppRunner.startBackend()
         try {
             AppRunner.launch()
-            AppRunner.settle(3000)
+            // All six answers (categories, their three song lists, frequencies, app details) stored.
+            AppRunner.settleUntil { backend.requests() == 6 && Prefs.preferences?.all?.size == 3 }
+            // The next start comes within the refresh windows (8 s for categories, 20 s for the rest).
+            val asked = backend.requests()
+            AppRunner.launch(fresh = false)
+            assertEquals(asked, backend.requests())
+
             val stored = AppRunner.value(dao().getFrequenciesLiveData())!!
             assertEquals(listOf("Sleep", "Focus", "Relax"), stored.map { it.categoryName })
             assertEquals(listOf(21, 22, 23), stored.first { it.categoryId == 2 }.categorySongs.map { it.songId })
@@ -32,10 +39,6 @@ class DataLoadTest {
             assertEquals("ca-app-pub-0000000000000000/0000000000", AppRunner.value(dao().getPurchaseLiveData())!!.interstitialAdId)
             assertEquals("ca-app-pub-0000000000000000/0000000000", SharedCache.cachedTitle)
             assertEquals(3, SharedCache.cachedPosition)
-
-            val asked = backend.requests()
-            AppRunner.launch(fresh = false)
-            assertEquals(asked, backend.requests())
         } finally {
             backend.stop()
         }

@@ -89,6 +89,8 @@ class MusicScreenTest {
             assertTrue(player.currentPosition >= 12000)
 
             val play = activity.findViewById<View>(R.id.music_play_img)
+            // Repeating, so the fast shadow playback never reaches the end while the test looks.
+            player.repeatMode = Player.REPEAT_MODE_ALL
             player.playWhenReady = true
             AppRunner.settleUntil { play.tag == R.drawable.ic_pause.toString() && !loading() }
             click(R.id.music_play_img)

@@ -196,9 +196,8 @@ class MainActivity : AppCompatActivity(), KodeinAware,
      */
     override fun onBackPressed() {
 
-        // The screens' OnBackPressedCallbacks get the back press first. Back never closes the
-        // activity directly; only confirming the dialog finishes it.
-        // A back press a screen's callback handled is consumed there and shows no exit dialog.
+        // A screen's enabled OnBackPressedCallback takes the back press, and no exit dialog shows.
+        // Back never closes the activity directly; only confirming the dialog finishes it.
         if (onBackPressedDispatcher.hasEnabledCallbacks()) return onBackPressedDispatcher.onBackPressed()
 
         // FlagObserver sets exitDialogShown while a playlist's songs are shown; otherwise the dialog
