@@ -36,8 +36,8 @@ class ConsentUpdateListener(val activity: Activity): ConsentInfoUpdateListener {
                     .withNonPersonalizedAdsOption()
                     .withAdFreeOption()
                     .build()
-                // ConsentFormCallbacks shows the form once it has loaded.
                 AdsInitializer.consentForm.load()
+                AdsInitializer.consentForm.a()
             } else {
                 val extras = Bundle()
                 extras.putString("npa", "1")

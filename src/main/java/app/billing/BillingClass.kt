@@ -29,8 +29,8 @@ class BillingClass(val sharedViewModel: ProgressViewModel) : PurchasesUpdatedLis
     override fun onPurchasesUpdated(billingResult: BillingResult, list: MutableList<Purchase>?) {
         if (billingResult.responseCode == 0 && list != null) {
             for (purchase in list) {
-                // Premium follows the acknowledgement, as for owned purchases at start.
                 if (purchase.purchaseState != Purchase.PurchaseState.PENDING) {
+                    sharedViewModel.setRefreshing(true)
                     if (!purchase.isAcknowledged) {
                         CoroutineScope(Dispatchers.IO).launch {
                             acknowledgePurchase(purchase)

@@ -55,8 +55,9 @@ class FakeBillingClient(private val acknowledgeCode: Int, private val owned: Lis
     companion object {
         fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
 
-        fun purchase(sku: String, acknowledged: Boolean) =
-            Purchase("""{"productId":"$sku","purchaseToken":"token-$sku","purchaseState":1,"acknowledged":$acknowledged}""", "signature")
+        /** [state] 1 is purchased; the store reports a pending purchase as 4. */
+        fun purchase(sku: String, acknowledged: Boolean, state: Int = 1) =
+            Purchase("""{"productId":"$sku","purchaseToken":"token-$sku","purchaseState":$state,"acknowledged":$acknowledged}""", "signature")
 
         /** The store answers the app's start: it connects and reports [owned] (none: the user is unpaid). */
         fun connect(owned: List<Purchase> = emptyList()): FakeBillingClient {

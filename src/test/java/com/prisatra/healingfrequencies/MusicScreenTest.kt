@@ -1,5 +1,7 @@
 package com.prisatra.healingfrequencies
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.SeekBar
@@ -28,6 +30,17 @@ class MusicScreenTest {
 
     private fun click(id: Int) {
         activity.findViewById<View>(id).performClick()
+        AppRunner.settle(200)
+    }
+
+    /** Touches the window at the middle of [view], as a finger does: whatever lies on top there gets it. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
         AppRunner.settle(200)
     }
 
@@ -129,7 +142,7 @@ class MusicScreenTest {
             assertEquals("${backend.baseUrl()}audio/tone-528.wav", player.currentMediaItem!!.playbackProperties!!.uri.toString())
             assertTrue(player.playWhenReady)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.frequency_controller_layout).visibility)
-            click(R.id.frequency_stop_img)
+            tap(activity.findViewById(R.id.frequency_stop_img))
             assertFalse(player.playWhenReady)
             assertEquals(View.GONE, activity.findViewById<View>(R.id.frequency_controller_layout).visibility)
         } finally {

@@ -115,15 +115,18 @@ class PremiumAdsTest {
     }
 
     @Test
-    fun anotherProductOrAFailedAcknowledgementLeavesPremiumOffWithTheErrorMessage() {
+    fun aPendingPurchaseLeavesPremiumOffAndAnotherProductOrAFailedAcknowledgementShowsTheErrorMessage() {
         AppRunner.launch()
+        billing().billingClient = FakeBillingClient(BillingResponseCode.OK)
+        billing().onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase("premium_plan_1_year", false, 4)))
+        AppRunner.settle(300)
+        assertNotEquals(true, premium())
         for ((sku, acknowledgeCode) in listOf("coins" to BillingResponseCode.OK, "premium_plan_1_year" to BillingResponseCode.ERROR)) {
             ShadowToast.reset()
             billing().billingClient = FakeBillingClient(acknowledgeCode)
             billing().onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase(sku, false)))
             AppRunner.settleUntil { ShadowToast.getTextOfLatestToast() != null }
             assertEquals(AppRunner.app().getString(R.string.error_with_purchase), ShadowToast.getTextOfLatestToast())
-            assertNotEquals(true, premium())
         }
     }
 

@@ -2,6 +2,8 @@
 package com.google.ads.consent;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import java.net.URL;
@@ -30,12 +32,15 @@ public class ConsentForm {
         listener = builder.listener;
     }
 
-    /** No network here: the form is loaded at once. */
+    /** No network here: like a real form, it finishes loading later, on the main looper. */
     public void load() {
-        loadState = LoadState.LOADED;
-        if (listener != null) {
-            listener.onConsentFormLoaded();
-        }
+        loadState = LoadState.LOADING;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loadState = LoadState.LOADED;
+            if (listener != null) {
+                listener.onConsentFormLoaded();
+            }
+        });
     }
 
     /** Minified name kept as the app calls it: shows the form if it is loaded, else does nothing. */
