@@ -31,7 +31,7 @@ class ConsentUpdateListener(val activity: Activity): ConsentInfoUpdateListener {
                 // Stored in AdsInitializer before load() so ConsentFormCallbacks can reach it when
                 // loading finishes.
                 AdsInitializer.consentForm = ConsentForm.Builder(activity, privacyUrl)
-                    .withListener(ConsentFormCallbacks())
+                    .withListener(ConsentFormCallbacks(activity))
                     .withPersonalizedAdsOption()
                     .withNonPersonalizedAdsOption()
                     .withAdFreeOption()
@@ -41,12 +41,14 @@ class ConsentUpdateListener(val activity: Activity): ConsentInfoUpdateListener {
             } else {
                 val extras = Bundle()
                 extras.putString("npa", "1")
-                AdRequest.Builder()
+                val nonPersonalizedRequest = AdRequest.Builder()
                     .a(AdMobAdapter::class.java, extras)
                     .b()
                 if (consentStatus == ConsentStatus.PERSONALIZED) {
                     AdsInitializer.initializeAds(activity)
                 } else {
+                    // Interstitials are then loaded with this request.
+                    InterstitialAdManager.adRequest = nonPersonalizedRequest
                     AdsInitializer.initializeAds(activity)
                 }
             }

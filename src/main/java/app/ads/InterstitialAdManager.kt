@@ -20,6 +20,11 @@ object InterstitialAdManager : IUnityAdsListener {
      * Set when this object is first used, so the first interval counts from then.
      */
     private var lastShownTime = ZonedDateTime.now()
+    /**
+     * The non-personalized request when that is the stored consent; otherwise null and each load
+     * builds a plain request.
+     */
+    var adRequest: AdRequest? = null
 
     fun loadAd(
         context: Activity?
@@ -28,7 +33,7 @@ object InterstitialAdManager : IUnityAdsListener {
             // Each load replaces the previous ad object.
             interstitialAd = InterstitialAd(context)
             interstitialAd?.c(SharedCache.cachedTitle)
-            interstitialAd?.a(AdRequest.Builder().b())
+            interstitialAd?.a(adRequest ?: AdRequest.Builder().b())
             interstitialAd?.b(InterstitialListener(context))
         }
     }
@@ -45,8 +50,9 @@ object InterstitialAdManager : IUnityAdsListener {
         } else if(lastShownTime.isBefore(SharedCache.cachedPosition?.let {
                 ZonedDateTime.now().plusSeconds(-it.toLong())
             }!!)) {
-            // Only InterstitialListener sets adDisplayed, and this object never clears it.
+            // InterstitialListener sets adDisplayed when an ad has loaded, and showing it uses it up.
             if(adDisplayed) {
+                adDisplayed = false
                 interstitialAd?.e()
                 lastShownTime = ZonedDateTime.now()
                 actionCount = 0

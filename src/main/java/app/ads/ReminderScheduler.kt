@@ -31,12 +31,12 @@ class ReminderScheduler {
         publicHour: Int,
         publicMinute: Int
     ) {
-        // Uses today's date with the given time. A time already past is not moved to tomorrow, so
-        // it fires right away.
+        // Uses today's date with the given time. A time already past is moved to tomorrow.
         val calendar = Calendar.getInstance()
         calendar[Calendar.HOUR_OF_DAY] = publicHour
         calendar[Calendar.MINUTE] = publicMinute
         calendar[Calendar.SECOND] = 0
+        if (calendar.before(Calendar.getInstance())) calendar.add(Calendar.DAY_OF_MONTH, 1)
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarmIntent = Intent(context, AlarmReceiver::class.java)

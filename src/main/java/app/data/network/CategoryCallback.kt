@@ -11,9 +11,9 @@ class CategoryCallback(private val dataSource: NetworkDataSourceImpl) : Callback
 
         // Обрабатываем ответ и передаем результаты в MutableLiveData
         if (player != null) {
-            // Only the first element of details is passed on; a null body or a failed call leaves
-            // purchaseData unchanged.
-            dataSource.purchaseData.postValue(player.details[0])
+            // Only the first element of details is passed on; a null body, an empty details list or
+            // a failed call leaves purchaseData unchanged.
+            player.details.firstOrNull()?.let { dataSource.purchaseData.postValue(it) }
         }
     }
 

@@ -124,7 +124,7 @@ class AccountFragment : Fragment(), KodeinAware {
                                 context,
                                 { consentForm ->
                                     if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
-                                        consentForm.show(requireActivity()) { }
+                                        activity?.let { consentForm.show(it) { } }
                                     }
                                 },
                                 { }
@@ -377,7 +377,7 @@ class AccountFragment : Fragment(), KodeinAware {
         context?.also {
 
             // the tag holds the id of the drawable shown on the timer icon
-            if (_binding?.coverImage?.tag?.toString() == "2131165421") {
+            if (_binding?.coverImage?.tag?.toString() == R.drawable.ic_sleeptimer_on.toString()) {
                 _binding?.descriptionText?.text = it.getString(R.string.cancel_timer)
                 _binding?.coverImage?.setOnClickListener(TimerClickListener(0, this))
             } else {
@@ -399,14 +399,15 @@ class AccountFragment : Fragment(), KodeinAware {
         val runDaily = Prefs.preferences?.getBoolean("RUN DAILY", false)
         val alarmHour = Prefs.preferences?.getInt("ALARM HOURS", 0)
         val alarmMinutes = Prefs.preferences?.getInt("ALARM MINUTES", 0)
-        // In 24-hour format, hour 7 and minute 5 give "07:05". Otherwise nothing is padded and
-        // hours of 12 or more get "pm", so 9 and 30 give "9:30 am".
+        // In 24-hour format, hour 7 and minute 5 give "07:05". Otherwise the hour runs from 1 to
+        // 12, minutes are padded and hours of 12 or more get "pm", so 13 and 5 give "1:05 pm".
         val newTime = if (!DateFormat.is24HourFormat(context)) {
             if (alarmHour != null && alarmMinutes != null) {
+                val minutes = if (alarmMinutes < 10) "0$alarmMinutes" else "$alarmMinutes"
                 if (alarmHour >= 12) {
-                    "$alarmHour:$alarmMinutes pm"
+                    "${if (alarmHour == 12) 12 else alarmHour - 12}:$minutes pm"
                 } else {
-                    "$alarmHour:$alarmMinutes am"
+                    "${if (alarmHour == 0) 12 else alarmHour}:$minutes am"
                 }
             } else {
                 "$alarmHour$alarmMinutes"

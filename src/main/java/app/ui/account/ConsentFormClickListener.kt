@@ -46,7 +46,7 @@ class ConsentFormClickListener(
             null
         }
         val builder = ConsentForm.Builder(activity, url)
-        builder.listener = ConsentFormCallbacks()
+        builder.listener = ConsentFormCallbacks(activity)
         builder.nonPersonalizedAdsOption = true
         builder.personalizedAdsOption = true
         builder.adFreeOption = true

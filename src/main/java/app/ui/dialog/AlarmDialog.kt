@@ -25,7 +25,7 @@ import com.prisatra.healingfrequencies.R
  * time and cancel reports cancellation.
  */
 class AlarmDialog(
-    private val timerListener: TimerListener,
+    private val timerListener: TimerListener? = null,
 ) : DialogFragment() {
 
     interface TimerListener {
@@ -55,6 +55,12 @@ class AlarmDialog(
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without the arguments it was built with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -123,7 +129,7 @@ class AlarmDialog(
                     val isChecked = switcher.isChecked
 
                     // The listener gets the values before the slide-out begins.
-                    owner.timerListener.onTimeSet(isChecked, hour, minute)
+                    owner.timerListener?.onTimeSet(isChecked, hour, minute)
 
                     owner.animateSlide(false)
                     // The 300 ms delay equals the slide-out duration, so the dismissal happens
@@ -133,7 +139,7 @@ class AlarmDialog(
                 }
 
                 1 -> {
-                    owner.timerListener.cancel()
+                    owner.timerListener?.cancel()
                     owner.animateSlide(false)
                     dismissDelayed(owner)
                     return

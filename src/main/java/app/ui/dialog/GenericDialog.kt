@@ -19,8 +19,8 @@ import com.prisatra.healingfrequencies.R
  * dialogs, no gravity is set here.
  */
 class GenericDialog(
-    private val title: String, private val description: String? = null,
-    private val rightButtonLabel: String, private val rightClickListener: ResultCallback?,
+    private val title: String = "", private val description: String? = null,
+    private val rightButtonLabel: String = "", private val rightClickListener: ResultCallback? = null,
     private val leftButtonLabel: String = "", leftClickListener: DismissCallback? = null
 ) : DialogFragment() {
 
@@ -32,6 +32,12 @@ class GenericDialog(
 
     init {
         this.leftClickListener = leftClickListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without the arguments it was built with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

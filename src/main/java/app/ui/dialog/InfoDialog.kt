@@ -20,11 +20,17 @@ import com.prisatra.healingfrequencies.R
  */
 class InfoDialog
     (
-    private val ctx: Context,
-    private val runDaily: Boolean,
-    private val timeSetAt: String
+    private val ctx: Context? = null,
+    private val runDaily: Boolean = false,
+    private val timeSetAt: String = ""
 ) : DialogFragment() {
     private var binding: InfoGridBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without the arguments it was built with, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,8 +82,8 @@ class InfoDialog
         // No text or click handler is set when there is no binding.
         val b = binding ?: return
         b.titleText.text = context?.getString(R.string.ok)
-        b.subtitleText.text = ctx.getString(R.string.alarm_info)
-        b.valueText.text = ctx.getString(R.string.run_daily)
+        b.subtitleText.text = ctx?.getString(R.string.alarm_info)
+        b.valueText.text = ctx?.getString(R.string.run_daily)
         // The Boolean is shown as its raw text, literally "true" or "false".
         b.labelText.text = runDaily.toString()
         b.detailText.text = timeSetAt

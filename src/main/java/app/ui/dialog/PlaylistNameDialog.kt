@@ -26,9 +26,9 @@ import android.view.animation.AnimationUtils
  * the entered text and the left button dismisses the dialog.
  */
 class PlaylistNameDialog(
-    private val title: String,
-    private val rightButtonLabel: String,
-    private val confirmListener: TextConfirmListener?,
+    private val title: String = "",
+    private val rightButtonLabel: String = "",
+    private val confirmListener: TextConfirmListener? = null,
     private val leftButtonLabel: String = "",
     leftClickListener: DialogActionListener? = null,
 ) : DialogFragment() {
@@ -41,6 +41,12 @@ class PlaylistNameDialog(
 
     interface TextConfirmListener {
         fun onConfirm(text: String)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without the arguments it was built with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -22,7 +22,7 @@ import com.prisatra.healingfrequencies.R
  * Bottom sheet offering two premium unlock options. The chosen one goes to unlockPremium, and the
  * dialog slides out before it is dismissed.
  */
-class PremiumDialog(private val unlockPremium: UnlockListener) : DialogFragment() {
+class PremiumDialog(private val unlockPremium: UnlockListener? = null) : DialogFragment() {
     interface UnlockListener {
         fun onUnlock(type: Boolean)
     }
@@ -54,10 +54,16 @@ class PremiumDialog(private val unlockPremium: UnlockListener) : DialogFragment(
 
     fun onUnlockChosen(paidYearly: Boolean) {
         // The listener is told before the slide-out starts. True means the yearly option.
-        unlockPremium.onUnlock(paidYearly)
+        unlockPremium?.onUnlock(paidYearly)
         animateSlide(false)
         // Dismissal waits 260 ms so most of the 300 ms slide-out is seen before the dialog closes.
         Handler(Looper.getMainLooper()).postDelayed(PremiumDismissTask(this), 260)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without the arguments it was built with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

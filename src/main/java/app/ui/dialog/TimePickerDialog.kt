@@ -24,7 +24,7 @@ import com.prisatra.healingfrequencies.R
  * Bottom sheet for picking a duration. Confirm passes hours and minutes to listener; cancel only
  * closes.
  */
-class TimePickerDialog(private val listener: TimeSetListener) : DialogFragment() {
+class TimePickerDialog(private val listener: TimeSetListener? = null) : DialogFragment() {
     interface TimeSetListener {
         fun onTimeSet(hours: Int, minutes: Int)
     }
@@ -56,6 +56,12 @@ class TimePickerDialog(private val listener: TimeSetListener) : DialogFragment()
                 )
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without the arguments it was built with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -114,7 +120,7 @@ class TimePickerDialog(private val listener: TimeSetListener) : DialogFragment()
         b.minutePicker.minValue = 1
         b.confirmButton.setOnClickListener {
             // Picker values are read at click time, so scrolling before confirming counts.
-            listener.onTimeSet(b.hourPicker.value, b.minutePicker.value)
+            listener?.onTimeSet(b.hourPicker.value, b.minutePicker.value)
             animateSlide(false)
             // The 260 ms delay lets most of the 300 ms slide-out play before dismissal.
             Handler(Looper.getMainLooper()).postDelayed(TimePickerDismissTask(this), 260)

@@ -29,6 +29,7 @@ import app.util.VisibilityToggleListener
 import com.prisatra.healingfrequencies.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -62,6 +63,8 @@ class MusicScreenFragment : Fragment(), KodeinAware {
     var playlistsAdapter: Song? = null
     var isAnimating = false
     var frequencyAdapter: PlaylistAdapter2? = null
+    // The frequencies load of the current view, cancelled when the view is destroyed.
+    private var frequenciesJob: Job? = null
 
 
 
@@ -285,6 +288,11 @@ class MusicScreenFragment : Fragment(), KodeinAware {
         return binding?.rootView // Return the root view from the binding object
     }
 
+    override fun onDestroyView() {
+        frequenciesJob?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Returns early while detached, leaving every control unwired.
      */
@@ -345,7 +353,7 @@ class MusicScreenFragment : Fragment(), KodeinAware {
 
         // Runs on the main thread, so the list setup after getFrequencies can touch views
         // directly.
-        CoroutineScope(Dispatchers.Main).launch {
+        frequenciesJob = CoroutineScope(Dispatchers.Main).launch {
             // Load the frequencies and show them in the list
             val frequencies = viewModel.getFrequencies()
             frequencies.let {

@@ -42,8 +42,8 @@ class NextTrackClickListener(
         val playerService = (context as? MainActivity)?.playerService
         if (playerService != null) {
             val currentPlayer = playerService.player
-            // This parses as (player non-null and r() != -1) or not prepared. An unprepared
-            // service therefore always goes to playCurrentSong.
+            // This parses as (player non-null and previousWindowIndex != -1) or not prepared. An
+            // unprepared service therefore always goes to playCurrentSong.
             if (currentPlayer != null && currentPlayer.previousWindowIndex != -1 || !playerService.isPrepared) {
                 if (!playerService.isPrepared) {
                     playerService.playCurrentSong()
@@ -57,7 +57,7 @@ class NextTrackClickListener(
                 }
                 playerService.player?.playWhenReady = true
             } else {
-                // A prepared service with a null player, or with r() returning -1, shows end of
+                // A prepared service with a null player, or with no previous window, shows end of
                 // list.
                 val mainActivity = context as? MainActivity
                 if (mainActivity != null) {

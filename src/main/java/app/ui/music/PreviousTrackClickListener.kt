@@ -42,8 +42,8 @@ class PreviousTrackClickListener(
         val playerService = (context as? MainActivity)?.playerService
         if (playerService != null) {
             val currentPlayer = playerService.player
-            // This parses as (player non-null and t() != -1) or not prepared. An unprepared
-            // service therefore always goes to playCurrentSong.
+            // This parses as (player non-null and nextWindowIndex != -1) or not prepared. An
+            // unprepared service therefore always goes to playCurrentSong.
             if (currentPlayer != null && currentPlayer.nextWindowIndex != -1 || !playerService.isPrepared) {
                 if (!playerService.isPrepared) {
                     playerService.playCurrentSong()
@@ -57,7 +57,7 @@ class PreviousTrackClickListener(
                 }
                 playerService.player?.playWhenReady = true
             } else {
-                // A prepared service with a null player, or with t() returning -1, shows end of
+                // A prepared service with a null player, or with no next window, shows end of
                 // list.
                 val mainActivity = context as? MainActivity
                 if (mainActivity != null) {

@@ -17,7 +17,8 @@ class ResourceStateObserver<T>(val fragment: PlaylistSongsFragment) : Observer<A
                 // LOADING only shows the progress bar; SongListObserver hides it again.
                 Status.LOADING -> { fragment.binding?.progressBar?.visibility = View.VISIBLE }
                 Status.ERROR -> {
-                    fragment.binding?.retryState?.contentLayout?.visibility = View.GONE
+                    fragment.binding?.retryState?.contentLayout?.visibility = View.VISIBLE
+                    fragment.binding?.progressBar?.visibility = View.GONE
                 }
                 Status.SUCCESS -> {
                     val songsLiveData = response.data as LiveData<List<PlaylistSong>>?

@@ -27,16 +27,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** Starts the app and opens the Account tab. */
     private fun account(before: () -> Unit = {}): AccountFragment {
-        activity = AppRunner.launch().get()
+        controller = AppRunner.launch()
+        activity = controller.get()
         before()
         activity.binding.bottomNavigation.selectedItemId = R.id.account_view_pager
         AppRunner.settle(500)
@@ -96,7 +99,9 @@ class AccountTest {
         picker.findViewById<Button>(R.id.start_timer).performClick()
         AppRunner.settle(500)
 
+        // The next 7:30, today or tomorrow.
         val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0) }
+        if (at.timeInMillis < System.currentTimeMillis()) at.add(Calendar.DAY_OF_MONTH, 1)
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
         assertEquals(at.timeInMillis / 1000, alarm.triggerAtTime / 1000)
@@ -129,12 +134,18 @@ class AccountTest {
         assertTrue(!prefs.getBoolean("REMINDER", true) && !prefs.getBoolean("RUN DAILY", true))
         assertEquals(activity.getString(R.string.set_alarm), b.durationText.text.toString())
 
+        // A time an hour before now has passed today, so it is set for tomorrow, 23 hours on.
+        val now = Calendar.getInstance().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         b.iconImage.performClick()
+        dialog("Alarm").findViewById<TimePicker>(R.id.time_picker).apply {
+            hour = (now[Calendar.HOUR_OF_DAY] + 23) % 24; minute = now[Calendar.MINUTE]
+        }
         dialog("Alarm").findViewById<Button>(R.id.start_timer).performClick()
         AppRunner.settle(500)
         // A one-time reminder clears its flag when it fires and is not set again after a reboot.
         val once = alarms.scheduledAlarms.single()
         assertEquals(0L, once.interval)
+        assertEquals((now.timeInMillis + 23 * 3600_000L) / 1000, once.triggerAtTime / 1000)
         alarms.fireAlarm(once)
         AppRunner.settle(300)
         assertTrue(!prefs.getBoolean("REMINDER", true))
@@ -181,9 +192,28 @@ class AccountTest {
             activity.playerService!!.onStartCommand(stop, 0, 2)
             assertEquals(Player.STATE_IDLE, player.playbackState)
             assertEquals(activity.getString(R.string.set_timer), b.descriptionText.text.toString())
+
+            // The same song, tapped again after the stop, is prepared again.
+            activity.binding.bottomNavigation.selectedItemId = R.id.categories_view_pager
+            AppRunner.settle(500)
+            AppRunner.tapSong(activity, category = 1, song = 0)
+            AppRunner.settleUntil { player.playbackState == Player.STATE_READY }
+            assertEquals(Player.STATE_READY, player.playbackState)
         } finally {
             backend.stop()
         }
+    }
+
+    @Test
+    fun pickersOpenWhenTheActivityIsRecreatedCloseInsteadOfCrashing() {
+        val b = account().binding!!
+        b.iconImage.performClick()
+        b.coverImage.performClick()
+        AppRunner.settle(300)
+        activity = controller.recreate().get()
+        AppRunner.settle(500)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("Alarm"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SleepTimerDialog"))
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.prisatra.healingfrequencies
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import app.ads.AdsInitializer
+import app.ads.InterstitialAdManager
 import app.billing.BillingClass
 import app.util.SharedCache
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
 import com.prisatra.healingfrequencies.FakeBillingClient.Companion.purchase
@@ -136,12 +139,17 @@ class PremiumAdsTest {
         assertEquals(1, MobileAds.initializeCount)
         assertEquals(0, ConsentForm.shown)
         ConsentInformation.inEeaOrUnknown = true
-        AppRunner.launch(fresh = false)
+        val activity = AppRunner.launch(fresh = false).get()
         assertEquals(1, ConsentForm.shown)
         assertEquals(1, MobileAds.initializeCount)
-        ConsentInformation.status = ConsentStatus.NON_PERSONALIZED
+        // Closing the form with non-personalized ads stores the choice and starts ads, whose
+        // requests then ask for non-personalized ads.
+        AdsInitializer.consentForm.listener.onConsentFormClosed(ConsentStatus.NON_PERSONALIZED, false)
+        assertEquals(2, MobileAds.initializeCount)
+        InterstitialAdManager.loadAd(activity)
+        assertEquals("1", InterstitialAd.lastRequest!!.networkExtras[AdMobAdapter::class.java]!!.getString("npa"))
         AppRunner.launch(fresh = false)
         assertEquals(1, ConsentForm.shown)
-        assertEquals(2, MobileAds.initializeCount)
+        assertEquals(3, MobileAds.initializeCount)
     }
 }

@@ -33,6 +33,11 @@ public class ConsentInformation {
         }
     }
 
+    /** Stores the user's choice; later updates report it. */
+    public void setConsentStatus(ConsentStatus consentStatus) {
+        status = consentStatus;
+    }
+
     /** Minified name kept as the app calls it: returns the object that knows the user's region. */
     public ConsentInformation f() {
         return this;

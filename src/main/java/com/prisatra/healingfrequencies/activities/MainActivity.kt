@@ -52,6 +52,7 @@ import app.sharedviewmodel.ProgressViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.kodein.di.Kodein
@@ -318,6 +319,7 @@ class MainActivity : AppCompatActivity(), KodeinAware,
         PlayerHolder.trackSelector = null
         PlayerHolder.mediaSourceFactory = null
         PlayerHolder.prepared = false
+        job.cancel()
 
         // Any exception from unregistering is printed and swallowed so super.onDestroy still runs.
         try {
@@ -344,11 +346,13 @@ class MainActivity : AppCompatActivity(), KodeinAware,
         unbindService(serviceConnection)
     }
 
+    private val job = Job()
+
     /**
-     * No Job is added, so coroutines launched from this scope run on the main thread.
+     * Coroutines launched from this scope run on the main thread and are cancelled in onDestroy.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     /*
     Data loading

@@ -153,9 +153,9 @@ class PlayerService : Service(), KodeinAware {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = "PLAYER_NOTIFICATION"
-            val description = "CHANNEL USED FOR PLAYER NOTIFICATIONS"
+            val description = getString(R.string.channel_description)
             val importance = NotificationManager.IMPORTANCE_DEFAULT
-            val channel = NotificationChannel(name, name, importance)
+            val channel = NotificationChannel(name, getString(R.string.channel_name), importance)
             channel.description = description
 
 
@@ -170,6 +170,8 @@ class PlayerService : Service(), KodeinAware {
         // The notification is detached before release so it never drives a released player.
         player?.stop(false)
         playerNotification?.setPlayer(null)
+        mediaSessionConnector?.setPlayer(null, null)
+        mediaSession.release()
         player?.release()
         stopForeground(true)
         stopSelf()
