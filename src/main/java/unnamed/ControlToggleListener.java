@@ -39,7 +39,7 @@ public final class ControlToggleListener
                 // animation, no toggle and no ad tracking.
                 if (!((MusicScreenFragment) host).isLoadingBarVisible()) {
                     Context context = (Context) this.context;
-                    View shuffleView = ((PlayerControlsBinding) controls).addImage;
+                    View shuffleView = ((PlayerControlsBinding) controls).shuffle;
                     // The animation uses the view from `controls`, but the toggle below reads the
                     // fragment's own binding. Without a context or view only the animation is
                     // skipped.
@@ -59,7 +59,7 @@ public final class ControlToggleListener
                     if (context2 != null) {
                         PlayerControlsBinding binding = fragment.binding;
                         if (binding != null) {
-                            ImageView imageView = binding.addImage;
+                            ImageView imageView = binding.shuffle;
                             // The tag holds the drawable id the button currently shows
                             String tagText = "";
                             Object tag = imageView.getTag();
@@ -73,8 +73,8 @@ public final class ControlToggleListener
                             // compared here. An untagged button gives "", which counts as off, so
                             // the first tap turns shuffle on.
                             if (!tagText.equals("2131165419")) {
-                                binding.addImage.setImageResource(R.drawable.ic_shuffle_on);
-                                imageView = binding.addImage;
+                                binding.shuffle.setImageResource(R.drawable.ic_shuffle_on);
+                                imageView = binding.shuffle;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_shuffle_on));
                                 // Only a MainActivity host gives access to the player service. Any
                                 // other context skips the player update but still flips the icon.
@@ -101,8 +101,8 @@ public final class ControlToggleListener
                                     activity2.showInfoMessage(string, R.drawable.ic_info_24);
                                 }
                             } else {
-                                binding.addImage.setImageResource(R.drawable.ic_shuffle);
-                                imageView = binding.addImage;
+                                binding.shuffle.setImageResource(R.drawable.ic_shuffle);
+                                imageView = binding.shuffle;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_shuffle));
                                 MainActivity activity = (MainActivity) (!(context2 instanceof MainActivity) ? null : context2);
                                 if (activity != null) {
@@ -133,7 +133,7 @@ public final class ControlToggleListener
             case 1: {
                 if (!((MusicScreenFragment) host).isLoadingBarVisible()) {
                     Context context = (Context) this.context;
-                    View repeatView = ((PlayerControlsBinding) controls).shareImage;
+                    View repeatView = ((PlayerControlsBinding) controls).repeat;
                     if (context != null && repeatView != null) {
                         Animation zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out);
                         Animation zoomInAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_in);
@@ -146,7 +146,7 @@ public final class ControlToggleListener
                     if (context3 != null) {
                         PlayerControlsBinding binding = fragment.binding;
                         if (binding != null) {
-                            ImageView imageView = binding.shareImage;
+                            ImageView imageView = binding.repeat;
                             // The tag holds the drawable id the button currently shows
                             String tagText = "";
                             Object tag = imageView.getTag();
@@ -158,8 +158,8 @@ public final class ControlToggleListener
                             }
                             // Same tag check as shuffle. A missing tag counts as off.
                             if (!tagText.equals("2131165413")) {
-                                binding.shareImage.setImageResource(R.drawable.ic_repeat_on);
-                                imageView = binding.shareImage;
+                                binding.repeat.setImageResource(R.drawable.ic_repeat_on);
+                                imageView = binding.repeat;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_repeat_on));
                                 MainActivity activity = (MainActivity) (!(context3 instanceof MainActivity) ? null : context3);
                                 if (activity != null) {
@@ -176,8 +176,8 @@ public final class ControlToggleListener
                                     activity2.showInfoMessage(string, R.drawable.ic_info_24);
                                 }
                             } else {
-                                binding.shareImage.setImageResource(R.drawable.ic_repeat);
-                                imageView = binding.shareImage;
+                                binding.repeat.setImageResource(R.drawable.ic_repeat);
+                                imageView = binding.repeat;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_repeat));
                                 MainActivity activity = (MainActivity) (!(context3 instanceof MainActivity) ? null : context3);
                                 if (activity != null) {

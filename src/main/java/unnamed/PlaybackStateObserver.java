@@ -38,7 +38,7 @@ public final class PlaybackStateObserver<T>
                 }
                 PlayerControlsBinding binding = ((MusicScreenFragment) state).binding;
                 if (binding != null) {
-                    ProgressBar progressBar = binding.progressBar;
+                    ProgressBar progressBar = binding.songLoadingBar;
                     if (progressBar != null) {
                         // 8 is View.GONE. Loading has ended once playback starts.
                         progressBar.setVisibility(8);
@@ -46,14 +46,14 @@ public final class PlaybackStateObserver<T>
                 }
                 PlayerControlsBinding binding1 = ((MusicScreenFragment) state).binding;
                 if (binding1 != null) {
-                    ImageView likeImage = binding1.likeImage;
+                    ImageView likeImage = binding1.musicPlayImg;
                     if (likeImage != null) {
                         likeImage.setImageResource(R.drawable.ic_pause);
                     }
                 }
                 PlayerControlsBinding binding2 = ((MusicScreenFragment) state).binding;
                 if (binding2 != null) {
-                    ImageView likeImage = binding2.likeImage;
+                    ImageView likeImage = binding2.musicPlayImg;
                     if (likeImage != null) {
                         // This tag is a String, while the shuffle and repeat tags are Integers.
                         // Both print the same decimal text.
@@ -88,21 +88,21 @@ public final class PlaybackStateObserver<T>
             }
             PlayerControlsBinding binding = ((MusicScreenFragment) state).binding;
             if (binding != null) {
-                ProgressBar progressBar = binding.progressBar;
+                ProgressBar progressBar = binding.songLoadingBar;
                 if (progressBar != null) {
                     progressBar.setVisibility(8);
                 }
             }
             PlayerControlsBinding binding1 = ((MusicScreenFragment) state).binding;
             if (binding1 != null) {
-                ImageView likeImage = binding1.likeImage;
+                ImageView likeImage = binding1.musicPlayImg;
                 if (likeImage != null) {
                     likeImage.setImageResource(R.drawable.ic_play);
                 }
             }
             PlayerControlsBinding binding2 = ((MusicScreenFragment) state).binding;
             if (binding2 != null) {
-                ImageView likeImage = binding2.likeImage;
+                ImageView likeImage = binding2.musicPlayImg;
                 if (likeImage != null) {
                     // The tag text tracks the shown drawable, as in the playing branch.
                     likeImage.setTag(String.valueOf(R.drawable.ic_play));
@@ -112,7 +112,7 @@ public final class PlaybackStateObserver<T>
         }
         PlayerControlsBinding binding = ((MusicScreenFragment) state).binding;
         if (binding != null) {
-            ProgressBar progressBar = binding.progressBar;
+            ProgressBar progressBar = binding.songLoadingBar;
             if (progressBar != null) {
                 // 0 is View.VISIBLE.
                 progressBar.setVisibility(0);
@@ -121,7 +121,7 @@ public final class PlaybackStateObserver<T>
         MusicScreenFragment fragment = (MusicScreenFragment) state;
         PlayerControlsBinding binding1 = fragment.binding;
         if (binding1 != null) {
-            TextView subtitleText = binding1.subtitleText;
+            TextView subtitleText = binding1.songStartTime;
             if (subtitleText != null) {
                 Context context = fragment.getContext();
                 if (context != null) {

@@ -29,7 +29,7 @@ public final class PlayerStateObserver<T>
                 if (premium.booleanValue()) {
                     MainScreenBinding binding = ((AccountFragment) fragment).getBinding();
                     if (binding != null) {
-                        TextView labelText = binding.labelText;
+                        TextView labelText = binding.unlockPremium;
                         if (labelText != null) {
                             labelText.setVisibility(8);
                         }
@@ -46,7 +46,7 @@ public final class PlayerStateObserver<T>
             if (Boolean.FALSE.equals(value)) {
                 MainScreenBinding binding = ((AccountFragment) fragment).getBinding();
                 if (binding != null) {
-                    ImageView coverImage = binding.coverImage;
+                    ImageView coverImage = binding.timerIcon;
                     if (coverImage != null) {
                         coverImage.setTag(Integer.valueOf(R.drawable.ic_sleeptimer));
                     }
@@ -54,7 +54,7 @@ public final class PlayerStateObserver<T>
             } else if (Boolean.TRUE.equals(value)) {
                 MainScreenBinding binding = ((AccountFragment) fragment).getBinding();
                 if (binding != null) {
-                    ImageView coverImage = binding.coverImage;
+                    ImageView coverImage = binding.timerIcon;
                     if (coverImage != null) {
                         coverImage.setTag(Integer.valueOf(R.drawable.ic_sleeptimer_on));
                     }

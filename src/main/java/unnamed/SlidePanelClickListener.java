@@ -28,11 +28,11 @@ public final class SlidePanelClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                View transparentView = ((MainScreenBinding) binding).divider;
+                View transparentView = ((MainScreenBinding) binding).transparentView;
                 // 0 is View.VISIBLE. The overlay is shown at once, before the slide-in runs.
                 transparentView.setVisibility(0);
                 Context context = (Context) this.context;
-                View listLayout = ((MainScreenBinding) binding).listLayout;
+                View listLayout = ((MainScreenBinding) binding).messageLayout;
                 if (context != null && listLayout != null) {
                     Animation slide = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom);
                     slide.setDuration(300L);
@@ -46,7 +46,7 @@ public final class SlidePanelClickListener
                 break;
             }
             case 1: {
-                View transparentView = ((MainScreenBinding) binding).divider;
+                View transparentView = ((MainScreenBinding) binding).transparentView;
                 // 8 is View.GONE. The overlay is removed before the slide-out starts.
                 transparentView.setVisibility(8);
                 View inputView = ((AccountFragment) host).getView();
@@ -59,7 +59,7 @@ public final class SlidePanelClickListener
                     }
                 }
                 Context context2 = (Context) this.context;
-                View listLayout = ((MainScreenBinding) binding).listLayout;
+                View listLayout = ((MainScreenBinding) binding).messageLayout;
                 if (context2 != null && listLayout != null) {
                     Animation slide = AnimationUtils.loadAnimation(context2, R.anim.slide_out_to_bottom);
                     // 300 ms in both directions, so opening and closing take the same time.

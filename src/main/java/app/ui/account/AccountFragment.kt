@@ -78,15 +78,15 @@ class AccountFragment : Fragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.playing.observe(viewLifecycleOwner, Observer {
             if (it == false) {
-                _binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer)
+                _binding?.timerIcon?.setImageResource(R.drawable.ic_sleeptimer)
                 // refreshTimerState compares this tag as a string, so each time the icon image
                 // changes the tag must be set to the same id's toString().
-                _binding?.coverImage?.tag = R.drawable.ic_sleeptimer.toString()
+                _binding?.timerIcon?.tag = R.drawable.ic_sleeptimer.toString()
             }
             // A timer still running when the view is rebuilt shows its running state again.
             if (it == true) {
-                _binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer_on)
-                _binding?.coverImage?.tag = R.drawable.ic_sleeptimer_on.toString()
+                _binding?.timerIcon?.setImageResource(R.drawable.ic_sleeptimer_on)
+                _binding?.timerIcon?.tag = R.drawable.ic_sleeptimer_on.toString()
             }
             // Runs on every change, not just false, so the click listener always matches the icon
             // currently shown.
@@ -104,11 +104,11 @@ class AccountFragment : Fragment(), KodeinAware {
 
         context?.also { context ->
             _binding?.let { binding ->
-                binding.titleText.setOnClickListener(ActionClickListener(context, this))
-                binding.infoText.setOnClickListener(SlidePanelClickListener(0, binding, context, this))
-                binding.labelText.setOnClickListener(ActionClickListener(context, this))
-                binding.controlsLayout.setOnClickListener(SlidePanelClickListener(1, binding, context, this))
-                binding.subtitleText.setOnClickListener {
+                binding.aboutPremiumTxt.setOnClickListener(ActionClickListener(context, this))
+                binding.contactUsTxt.setOnClickListener(SlidePanelClickListener(0, binding, context, this))
+                binding.unlockPremium.setOnClickListener(ActionClickListener(context, this))
+                binding.closeLayout.setOnClickListener(SlidePanelClickListener(1, binding, context, this))
+                binding.adsConsentTxt.setOnClickListener {
                     val params = ConsentRequestParameters
                         .Builder()
                         .build()
@@ -132,17 +132,17 @@ class AccountFragment : Fragment(), KodeinAware {
                         },
                         { })
                 }
-                binding.ratingText.setOnClickListener(VisibilityToggleClickListener(context, this))
-                binding.emptyText.setOnClickListener(SubscriptionClickListener(context, this))
-                binding.starImage.setOnClickListener(ResetClickListener(context, this))
-                binding.timeText.setOnClickListener(OptionClickListener(context, this))
+                binding.privacyPolicyXt.setOnClickListener(VisibilityToggleClickListener(context, this))
+                binding.manageSubscriptionsTxt.setOnClickListener(SubscriptionClickListener(context, this))
+                binding.privacyBack.setOnClickListener(ResetClickListener(context, this))
+                binding.sendMessage.setOnClickListener(OptionClickListener(context, this))
             }
         }
 
         refreshAlarmState()
         // The page is loaded up front while its layout is still hidden, so it is ready when
         // showWebView makes it visible.
-        _binding?.webView?.loadUrl("https://app.example/privacy-policy/")
+        _binding?.webViewAccount?.loadUrl("https://app.example/privacy-policy/")
         refreshTimerState()
     }
 
@@ -159,9 +159,9 @@ class AccountFragment : Fragment(), KodeinAware {
      */
     fun sendMessage() {
         val activity = context as? MainActivity ?: return
-        val titleChar = _binding?.noteInput?.text?.length ?: return
-        val messageChar = _binding?.commentInput?.text?.length ?: return
-        val email = _binding?.searchInput?.text
+        val titleChar = _binding?.title?.text?.length ?: return
+        val messageChar = _binding?.message?.text?.length ?: return
+        val email = _binding?.emailEdt?.text
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             val message = context?.getString(R.string.email_format_wrong) ?: ""
             activity.showInfoMessage(message, R.drawable.ic_error)
@@ -178,9 +178,9 @@ class AccountFragment : Fragment(), KodeinAware {
             return
         }
 
-        val title = _binding?.noteInput?.text.toString()
-        val currentMessage = _binding?.commentInput?.text.toString()
-        val emailAddress = _binding?.searchInput?.text.toString()
+        val title = _binding?.title?.text.toString()
+        val currentMessage = _binding?.message?.text.toString()
+        val emailAddress = _binding?.emailEdt?.text.toString()
 
         CoroutineScope(Dispatchers.Main).launch { viewModel.sendMessage(title, currentMessage, emailAddress) }
 
@@ -188,10 +188,10 @@ class AccountFragment : Fragment(), KodeinAware {
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(requireView().windowToken, 0)
         // The title and message are cleared but the email is kept for the next message.
-        _binding?.divider?.visibility = View.GONE
-        _binding?.listLayout?.visibility = View.GONE
-        _binding?.noteInput?.text?.clear()
-        _binding?.commentInput?.text?.clear()
+        _binding?.transparentView?.visibility = View.GONE
+        _binding?.messageLayout?.visibility = View.GONE
+        _binding?.title?.text?.clear()
+        _binding?.message?.text?.clear()
     }
 
     fun showUnlockPremium() {
@@ -203,8 +203,8 @@ class AccountFragment : Fragment(), KodeinAware {
 
     fun showWebView() {
         backCallback.isEnabled = true
-        _binding?.overlayLayout?.visibility = View.VISIBLE
-        _binding?.scrollView?.visibility = View.GONE
+        _binding?.webViewLayout?.visibility = View.VISIBLE
+        _binding?.nestedScrollView?.visibility = View.GONE
     }
 
     fun showPurchaseDialog() {
@@ -225,15 +225,15 @@ class AccountFragment : Fragment(), KodeinAware {
 
     fun hideWebView() {
         backCallback.isEnabled = false
-        _binding?.overlayLayout?.visibility = View.GONE
-        _binding?.scrollView?.visibility = View.VISIBLE
+        _binding?.webViewLayout?.visibility = View.GONE
+        _binding?.nestedScrollView?.visibility = View.VISIBLE
     }
 
     private class BackCallback(private val fragment: AccountFragment) : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // The first back press closes the privacy web view. A later one pops the back stack,
             // but only while the fragment is still attached.
-            if (fragment._binding?.overlayLayout?.visibility == View.VISIBLE) {
+            if (fragment._binding?.webViewLayout?.visibility == View.VISIBLE) {
                 fragment.hideWebView()
             } else {
                 fragment.context?.let {
@@ -258,8 +258,8 @@ class AccountFragment : Fragment(), KodeinAware {
             // Mode 0 cancels the timer and 1 opens the sleep timer picker. Any other value throws.
             when(mode) {
                 0 -> {
-                    fragment._binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer)
-                    fragment._binding?.coverImage?.tag = R.drawable.ic_sleeptimer.toString()
+                    fragment._binding?.timerIcon?.setImageResource(R.drawable.ic_sleeptimer)
+                    fragment._binding?.timerIcon?.tag = R.drawable.ic_sleeptimer.toString()
                     // LiveData postValue delivers later, so the icon is reset here and
                     // refreshTimerState is called directly to update the label at once. The
                     // observer on playing repeats the reset when the value arrives.
@@ -283,7 +283,7 @@ class AccountFragment : Fragment(), KodeinAware {
             when(mode) {
                 0 -> fragment.showAlarmInfo()
                 1 -> {
-                    fragment._binding?.footerLayout?.visibility = View.GONE
+                    fragment._binding?.alarmInfo?.visibility = View.GONE
                     val context = fragment.requireContext()
                     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     val intent = Intent(context, AlarmReceiver::class.java)
@@ -347,21 +347,21 @@ class AccountFragment : Fragment(), KodeinAware {
         _binding?.let {
             if (Prefs.preferences?.getBoolean("REMINDER", false) == true) {
 
-                it.durationText.text = getString(R.string.cancel_alarm)
-                it.iconImage.setImageResource(R.drawable.ic_set_reminder_on)
-                it.footerLayout.visibility = View.VISIBLE
-                it.footerLayout.setOnClickListener(ReminderClickListener(0, this))
+                it.alarmSetTxt.text = getString(R.string.cancel_alarm)
+                it.alarmIcon.setImageResource(R.drawable.ic_set_reminder_on)
+                it.alarmInfo.visibility = View.VISIBLE
+                it.alarmInfo.setOnClickListener(ReminderClickListener(0, this))
 
-                it.iconImage.setOnClickListener(ReminderClickListener(1, this))
+                it.alarmIcon.setOnClickListener(ReminderClickListener(1, this))
 
             } else {
 
-                it.durationText.text = getString(R.string.set_alarm)
-                it.footerLayout.visibility = View.GONE
+                it.alarmSetTxt.text = getString(R.string.set_alarm)
+                it.alarmInfo.visibility = View.GONE
 
-                it.iconImage.setImageResource(R.drawable.ic_set_reminder)
+                it.alarmIcon.setImageResource(R.drawable.ic_set_reminder)
 
-                it.iconImage.setOnClickListener(ReminderClickListener(2, this))
+                it.alarmIcon.setOnClickListener(ReminderClickListener(2, this))
 
 
             }
@@ -377,12 +377,12 @@ class AccountFragment : Fragment(), KodeinAware {
         context?.also {
 
             // the tag holds the id of the drawable shown on the timer icon
-            if (_binding?.coverImage?.tag?.toString() == R.drawable.ic_sleeptimer_on.toString()) {
-                _binding?.descriptionText?.text = it.getString(R.string.cancel_timer)
-                _binding?.coverImage?.setOnClickListener(TimerClickListener(0, this))
+            if (_binding?.timerIcon?.tag?.toString() == R.drawable.ic_sleeptimer_on.toString()) {
+                _binding?.sleepTimerTxt?.text = it.getString(R.string.cancel_timer)
+                _binding?.timerIcon?.setOnClickListener(TimerClickListener(0, this))
             } else {
-                _binding?.descriptionText?.text = it.getString(R.string.set_timer)
-                _binding?.coverImage?.setOnClickListener(TimerClickListener(1, this))
+                _binding?.sleepTimerTxt?.text = it.getString(R.string.set_timer)
+                _binding?.timerIcon?.setOnClickListener(TimerClickListener(1, this))
             }
         }
     }

@@ -40,8 +40,8 @@ class SleepTimerListener(private val fragment: AccountFragment) : TimePickerDial
         // Because the scope is bound to that Job, cancelling the Job cancels the pending delay.
         val scope = CoroutineScope(Dispatchers.Main + fragment.viewModel.job)
         scope.launch { fragment.viewModel.startTimer(delayMillis = millis, context = context) }
-        fragment.binding?.coverImage?.setImageResource(R.drawable.ic_sleeptimer_on)
-        fragment.binding?.coverImage?.tag = R.drawable.ic_sleeptimer_on.toString()
+        fragment.binding?.timerIcon?.setImageResource(R.drawable.ic_sleeptimer_on)
+        fragment.binding?.timerIcon?.tag = R.drawable.ic_sleeptimer_on.toString()
         fragment.refreshTimerState()
     }
 }

@@ -26,22 +26,22 @@ public final class MainScreenBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView aboutPremiumTxt;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView adsConsentTxt;
 
     @NonNull
     public final ConstraintLayout headerLayout;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView alarmIcon;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout alarmInfo;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView alarmSetTxt;
 
     @NonNull
     public final ImageView thumbnailImage;
@@ -62,13 +62,13 @@ public final class MainScreenBinding {
     public final ImageView nextImage;
 
     @NonNull
-    public final ConstraintLayout controlsLayout;
+    public final ConstraintLayout closeLayout;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView contactUsTxt;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText emailEdt;
 
     @NonNull
     public final ImageView closeImage;
@@ -83,28 +83,28 @@ public final class MainScreenBinding {
     public final ConstraintLayout searchLayout;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView manageSubscriptionsTxt;
 
     @NonNull
-    public final EditText commentInput;
+    public final EditText message;
 
     @NonNull
-    public final ConstraintLayout listLayout;
+    public final ConstraintLayout messageLayout;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScrollView;
 
     @NonNull
     public final TextView priceText;
 
     @NonNull
-    public final ImageView starImage;
+    public final ImageView privacyBack;
 
     @NonNull
-    public final TextView ratingText;
+    public final TextView privacyPolicyXt;
 
     @NonNull
     public final ImageView avatarImage;
@@ -116,19 +116,19 @@ public final class MainScreenBinding {
     public final TextView dateText;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView sendMessage;
 
     @NonNull
     public final TextView nameText;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView sleepTimerTxt;
 
     @NonNull
     public final TextView categoryText;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView timerIcon;
 
     @NonNull
     public final ConstraintLayout detailLayout;
@@ -137,7 +137,7 @@ public final class MainScreenBinding {
     public final TextView statusText;
 
     @NonNull
-    public final EditText noteInput;
+    public final EditText title;
 
     @NonNull
     public final TextView linkText;
@@ -146,10 +146,10 @@ public final class MainScreenBinding {
      * Typed as plain View, so any view class can fill this slot.
      */
     @NonNull
-    public final View divider;
+    public final View transparentView;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView unlockPremium;
 
     @NonNull
     public final TextView hintText;
@@ -158,109 +158,109 @@ public final class MainScreenBinding {
      * Held like any other view. The binding does not load or configure content in it.
      */
     @NonNull
-    public final WebView webView;
+    public final WebView webViewAccount;
 
     @NonNull
-    public final ConstraintLayout overlayLayout;
+    public final ConstraintLayout webViewLayout;
 
     @NonNull
     public final ConstraintLayout progressLayout;
 
     public MainScreenBinding(@NonNull ConstraintLayout rootView,
         @NonNull ConstraintLayout contentLayout,
-        @NonNull TextView titleText,
-        @NonNull TextView subtitleText,
+        @NonNull TextView aboutPremiumTxt,
+        @NonNull TextView adsConsentTxt,
         @NonNull ConstraintLayout headerLayout,
-        @NonNull ImageView iconImage,
-        @NonNull ConstraintLayout footerLayout,
-        @NonNull TextView durationText,
+        @NonNull ImageView alarmIcon,
+        @NonNull ConstraintLayout alarmInfo,
+        @NonNull TextView alarmSetTxt,
         @NonNull ImageView thumbnailImage,
         @NonNull ImageView shareImage,
         @NonNull TextView artistText,
         @NonNull TextView albumText,
         @NonNull ImageView favoriteImage,
         @NonNull ImageView nextImage,
-        @NonNull ConstraintLayout controlsLayout,
-        @NonNull TextView infoText,
-        @NonNull EditText searchInput,
+        @NonNull ConstraintLayout closeLayout,
+        @NonNull TextView contactUsTxt,
+        @NonNull EditText emailEdt,
         @NonNull ImageView closeImage,
         @NonNull ImageView backImage,
         @NonNull ImageView menuImage,
         @NonNull ConstraintLayout searchLayout,
-        @NonNull TextView emptyText,
-        @NonNull EditText commentInput,
-        @NonNull ConstraintLayout listLayout,
+        @NonNull TextView manageSubscriptionsTxt,
+        @NonNull EditText message,
+        @NonNull ConstraintLayout messageLayout,
         @NonNull TextView countText,
-        @NonNull NestedScrollView scrollView,
+        @NonNull NestedScrollView nestedScrollView,
         @NonNull TextView priceText,
-        @NonNull ImageView starImage,
-        @NonNull TextView ratingText,
+        @NonNull ImageView privacyBack,
+        @NonNull TextView privacyPolicyXt,
         @NonNull ImageView avatarImage,
         @NonNull ConstraintLayout bannerLayout,
         @NonNull TextView dateText,
-        @NonNull TextView timeText,
+        @NonNull TextView sendMessage,
         @NonNull TextView nameText,
-        @NonNull TextView descriptionText,
+        @NonNull TextView sleepTimerTxt,
         @NonNull TextView categoryText,
-        @NonNull ImageView coverImage,
+        @NonNull ImageView timerIcon,
         @NonNull ConstraintLayout detailLayout,
         @NonNull TextView statusText,
-        @NonNull EditText noteInput,
+        @NonNull EditText title,
         @NonNull TextView linkText,
-        @NonNull View divider,
-        @NonNull TextView labelText,
+        @NonNull View transparentView,
+        @NonNull TextView unlockPremium,
         @NonNull TextView hintText,
-        @NonNull WebView webView,
-        @NonNull ConstraintLayout overlayLayout,
+        @NonNull WebView webViewAccount,
+        @NonNull ConstraintLayout webViewLayout,
         @NonNull ConstraintLayout progressLayout) {
         // Plain assignments only, with no null checks or copying. Each field points at the same
         // view object that was passed in.
         this.rootView = rootView;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.aboutPremiumTxt = aboutPremiumTxt;
+        this.adsConsentTxt = adsConsentTxt;
         this.headerLayout = headerLayout;
-        this.iconImage = iconImage;
-        this.footerLayout = footerLayout;
-        this.durationText = durationText;
+        this.alarmIcon = alarmIcon;
+        this.alarmInfo = alarmInfo;
+        this.alarmSetTxt = alarmSetTxt;
         this.thumbnailImage = thumbnailImage;
         this.shareImage = shareImage;
         this.artistText = artistText;
         this.albumText = albumText;
         this.favoriteImage = favoriteImage;
         this.nextImage = nextImage;
-        this.controlsLayout = controlsLayout;
-        this.infoText = infoText;
-        this.searchInput = searchInput;
+        this.closeLayout = closeLayout;
+        this.contactUsTxt = contactUsTxt;
+        this.emailEdt = emailEdt;
         this.closeImage = closeImage;
         this.backImage = backImage;
         this.menuImage = menuImage;
         this.searchLayout = searchLayout;
-        this.emptyText = emptyText;
-        this.commentInput = commentInput;
-        this.listLayout = listLayout;
+        this.manageSubscriptionsTxt = manageSubscriptionsTxt;
+        this.message = message;
+        this.messageLayout = messageLayout;
         this.countText = countText;
-        this.scrollView = scrollView;
+        this.nestedScrollView = nestedScrollView;
         this.priceText = priceText;
-        this.starImage = starImage;
-        this.ratingText = ratingText;
+        this.privacyBack = privacyBack;
+        this.privacyPolicyXt = privacyPolicyXt;
         this.avatarImage = avatarImage;
         this.bannerLayout = bannerLayout;
         this.dateText = dateText;
-        this.timeText = timeText;
+        this.sendMessage = sendMessage;
         this.nameText = nameText;
-        this.descriptionText = descriptionText;
+        this.sleepTimerTxt = sleepTimerTxt;
         this.categoryText = categoryText;
-        this.coverImage = coverImage;
+        this.timerIcon = timerIcon;
         this.detailLayout = detailLayout;
         this.statusText = statusText;
-        this.noteInput = noteInput;
+        this.title = title;
         this.linkText = linkText;
-        this.divider = divider;
-        this.labelText = labelText;
+        this.transparentView = transparentView;
+        this.unlockPremium = unlockPremium;
         this.hintText = hintText;
-        this.webView = webView;
-        this.overlayLayout = overlayLayout;
+        this.webViewAccount = webViewAccount;
+        this.webViewLayout = webViewLayout;
         this.progressLayout = progressLayout;
     }
 

@@ -19,102 +19,102 @@ public final class PlayerControlsBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView addToPlaylist;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView cardMusicScreen;
 
     @NonNull
-    public final ImageView playImage;
+    public final ImageView closeFrequencyListImg;
 
     @NonNull
-    public final ImageView nextImage;
+    public final ImageView closeRv;
 
     @NonNull
-    public final ImageView prevImage;
+    public final ImageView frequenciesImg;
 
     @NonNull
-    public final ConstraintLayout controlsLayout;
+    public final ConstraintLayout frequencyControllerLayout;
 
     @NonNull
-    public final ConstraintLayout seekLayout;
+    public final ConstraintLayout frequencyListLayout;
 
     /**
-     * queueList and lyricsList are both RecyclerViews. Each needs its own adapter and layout
+     * frequencyListRv and msPlaylistsRv are both RecyclerViews. Each needs its own adapter and layout
      * manager, and mixing them up compiles without complaint.
      */
     @NonNull
-    public final RecyclerView queueList;
+    public final RecyclerView frequencyListRv;
 
     @NonNull
-    public final ImageView shuffleImage;
+    public final ImageView frequencyStopImg;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView msFrequencyTitle;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout msPlaylistsLayout;
 
     @NonNull
-    public final RecyclerView lyricsList;
+    public final RecyclerView msPlaylistsRv;
 
     @NonNull
-    public final TextView artistText;
+    public final TextView musicCategoryName;
 
     @NonNull
-    public final ConstraintLayout miniLayout;
+    public final ConstraintLayout musicControlsLayout;
 
     @NonNull
-    public final ImageView repeatImage;
+    public final ImageView musicNextImg;
 
     @NonNull
-    public final ImageView likeImage;
+    public final ImageView musicPlayImg;
 
     @NonNull
-    public final ImageView moreImage;
+    public final ImageView musicPreviousImg;
 
     @NonNull
-    public final View divider;
+    public final View musicScreenDarkView;
 
     @NonNull
-    public final ConstraintLayout volumeLayout;
+    public final ConstraintLayout musicScreenLayout;
 
     /**
-     * seekBar takes user input. progressBar is a separate ProgressBar, so updating one does not
+     * musicScreenSeekbar takes user input. songLoadingBar is a separate ProgressBar, so updating one does not
      * move the other.
      */
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar musicScreenSeekbar;
 
     @NonNull
-    public final ConstraintLayout panelLayout;
+    public final ConstraintLayout musicScreenToolbar;
 
     @NonNull
-    public final ImageView downloadImage;
+    public final ImageView musicSongImg;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView repeat;
 
     @NonNull
-    public final ImageView addImage;
+    public final ImageView shuffle;
 
     /**
-     * timeText and totalTimeText are separate labels. Each must be set on its own.
+     * songEndTime and songName are separate labels. Each must be set on its own.
      */
     @NonNull
-    public final TextView timeText;
+    public final TextView songEndTime;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar songLoadingBar;
 
     @NonNull
-    public final TextView totalTimeText;
+    public final TextView songName;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView songStartTime;
 
     /**
      * Thirty positional arguments, with long runs of ImageView and ConstraintLayout. The order
@@ -122,66 +122,66 @@ public final class PlayerControlsBinding {
      * binds the wrong view.
      */
     public PlayerControlsBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ImageView coverImage,
+        @NonNull ImageView addToPlaylist,
         @NonNull ConstraintLayout contentLayout,
-        @NonNull CardView cardView,
-        @NonNull ImageView playImage,
-        @NonNull ImageView nextImage,
-        @NonNull ImageView prevImage,
-        @NonNull ConstraintLayout controlsLayout,
-        @NonNull ConstraintLayout seekLayout,
-        @NonNull RecyclerView queueList,
-        @NonNull ImageView shuffleImage,
-        @NonNull TextView titleText,
-        @NonNull ConstraintLayout bottomLayout,
-        @NonNull RecyclerView lyricsList,
-        @NonNull TextView artistText,
-        @NonNull ConstraintLayout miniLayout,
-        @NonNull ImageView repeatImage,
-        @NonNull ImageView likeImage,
-        @NonNull ImageView moreImage,
-        @NonNull View divider,
-        @NonNull ConstraintLayout volumeLayout,
-        @NonNull SeekBar seekBar,
-        @NonNull ConstraintLayout panelLayout,
-        @NonNull ImageView downloadImage,
-        @NonNull ImageView shareImage,
-        @NonNull ImageView addImage,
-        @NonNull TextView timeText,
-        @NonNull ProgressBar progressBar,
-        @NonNull TextView totalTimeText,
-        @NonNull TextView subtitleText) {
+        @NonNull CardView cardMusicScreen,
+        @NonNull ImageView closeFrequencyListImg,
+        @NonNull ImageView closeRv,
+        @NonNull ImageView frequenciesImg,
+        @NonNull ConstraintLayout frequencyControllerLayout,
+        @NonNull ConstraintLayout frequencyListLayout,
+        @NonNull RecyclerView frequencyListRv,
+        @NonNull ImageView frequencyStopImg,
+        @NonNull TextView msFrequencyTitle,
+        @NonNull ConstraintLayout msPlaylistsLayout,
+        @NonNull RecyclerView msPlaylistsRv,
+        @NonNull TextView musicCategoryName,
+        @NonNull ConstraintLayout musicControlsLayout,
+        @NonNull ImageView musicNextImg,
+        @NonNull ImageView musicPlayImg,
+        @NonNull ImageView musicPreviousImg,
+        @NonNull View musicScreenDarkView,
+        @NonNull ConstraintLayout musicScreenLayout,
+        @NonNull SeekBar musicScreenSeekbar,
+        @NonNull ConstraintLayout musicScreenToolbar,
+        @NonNull ImageView musicSongImg,
+        @NonNull ImageView repeat,
+        @NonNull ImageView shuffle,
+        @NonNull TextView songEndTime,
+        @NonNull ProgressBar songLoadingBar,
+        @NonNull TextView songName,
+        @NonNull TextView songStartTime) {
         // Plain assignments with no checks or copies.
         this.rootView = rootView;
-        this.coverImage = coverImage;
+        this.addToPlaylist = addToPlaylist;
         this.contentLayout = contentLayout;
-        this.cardView = cardView;
-        this.playImage = playImage;
-        this.nextImage = nextImage;
-        this.prevImage = prevImage;
-        this.controlsLayout = controlsLayout;
-        this.seekLayout = seekLayout;
-        this.queueList = queueList;
-        this.shuffleImage = shuffleImage;
-        this.titleText = titleText;
-        this.bottomLayout = bottomLayout;
-        this.lyricsList = lyricsList;
-        this.artistText = artistText;
-        this.miniLayout = miniLayout;
-        this.repeatImage = repeatImage;
-        this.likeImage = likeImage;
-        this.moreImage = moreImage;
-        this.divider = divider;
-        this.volumeLayout = volumeLayout;
-        this.seekBar = seekBar;
-        this.panelLayout = panelLayout;
-        this.downloadImage = downloadImage;
-        this.shareImage = shareImage;
-        this.addImage = addImage;
-        this.timeText = timeText;
-        this.progressBar = progressBar;
-        this.totalTimeText = totalTimeText;
-        this.subtitleText = subtitleText;
+        this.cardMusicScreen = cardMusicScreen;
+        this.closeFrequencyListImg = closeFrequencyListImg;
+        this.closeRv = closeRv;
+        this.frequenciesImg = frequenciesImg;
+        this.frequencyControllerLayout = frequencyControllerLayout;
+        this.frequencyListLayout = frequencyListLayout;
+        this.frequencyListRv = frequencyListRv;
+        this.frequencyStopImg = frequencyStopImg;
+        this.msFrequencyTitle = msFrequencyTitle;
+        this.msPlaylistsLayout = msPlaylistsLayout;
+        this.msPlaylistsRv = msPlaylistsRv;
+        this.musicCategoryName = musicCategoryName;
+        this.musicControlsLayout = musicControlsLayout;
+        this.musicNextImg = musicNextImg;
+        this.musicPlayImg = musicPlayImg;
+        this.musicPreviousImg = musicPreviousImg;
+        this.musicScreenDarkView = musicScreenDarkView;
+        this.musicScreenLayout = musicScreenLayout;
+        this.musicScreenSeekbar = musicScreenSeekbar;
+        this.musicScreenToolbar = musicScreenToolbar;
+        this.musicSongImg = musicSongImg;
+        this.repeat = repeat;
+        this.shuffle = shuffle;
+        this.songEndTime = songEndTime;
+        this.songLoadingBar = songLoadingBar;
+        this.songName = songName;
+        this.songStartTime = songStartTime;
     }
 
 }

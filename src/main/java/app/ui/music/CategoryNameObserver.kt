@@ -7,6 +7,6 @@ class CategoryNameObserver<T>(private val binding: PlayerControlsBinding) : Obse
     override fun onChanged(categoryName: T) {
         // A non-String value, including null, clears the category text.
         val text = categoryName as? String
-        binding.artistText.text = text
+        binding.musicCategoryName.text = text
     }
 }

@@ -81,15 +81,15 @@ class MusicScreenFragment : Fragment(), KodeinAware {
             )
 
             // Two columns per row.
-            binding?.queueList?.layoutManager = GridLayoutManager(appContext, 2)
-            binding?.queueList?.adapter = frequenciesAdapter
+            binding?.frequencyListRv?.layoutManager = GridLayoutManager(appContext, 2)
+            binding?.frequencyListRv?.adapter = frequenciesAdapter
             frequenciesAdapter.submitList(categories)
 
             // Only the stop button wiring is skipped when binding is null. The adapter lines above
             // already passed through safe calls.
             val container = binding ?: return@let
 
-            container.shuffleImage.setOnClickListener(StopClickListener(this))
+            container.frequencyStopImg.setOnClickListener(StopClickListener(this))
         }
 
     }
@@ -99,7 +99,7 @@ class MusicScreenFragment : Fragment(), KodeinAware {
      * Returns false when the binding has not been created yet.
      */
     fun isLoadingBarVisible(): Boolean {
-        return binding?.progressBar?.visibility == View.VISIBLE
+        return binding?.songLoadingBar?.visibility == View.VISIBLE
     }
 
 
@@ -124,33 +124,33 @@ class MusicScreenFragment : Fragment(), KodeinAware {
 
                 // Fixed at 300 ms, whatever duration the animation resource declares.
                 slideAnimation.duration = 300
-                container.seekLayout?.startAnimation(slideAnimation)
+                container.frequencyListLayout?.startAnimation(slideAnimation)
                 // The animation starts on the next draw pass, so a listener attached right after
                 // startAnimation still receives its callbacks.
                 slideAnimation.setAnimationListener(
                     VisibilityToggleListener(
-                        container.seekLayout,
+                        container.frequencyListLayout,
                         nonNullContext,
-                        container.seekLayout,
+                        container.frequencyListLayout,
                         visibility == View.VISIBLE
                     )
                 )
             }
 
             // The dark overlay always follows the sheet's visibility.
-            container.divider.visibility = visibility
-            container.seekLayout.visibility = visibility
+            container.musicScreenDarkView.visibility = visibility
+            container.frequencyListLayout.visibility = visibility
 
             // The toolbar, card and category name are the inverse of the sheet: hidden while it is
             // open and shown again when it closes.
             if (visibility == View.VISIBLE) {
-                container.panelLayout.visibility = View.GONE
-                container.cardView.visibility = View.GONE
-                container.artistText.visibility = View.GONE
+                container.musicScreenToolbar.visibility = View.GONE
+                container.cardMusicScreen.visibility = View.GONE
+                container.musicCategoryName.visibility = View.GONE
             } else {
-                container.panelLayout.visibility = View.VISIBLE
-                container.cardView.visibility = View.VISIBLE
-                container.artistText.visibility = View.VISIBLE
+                container.musicScreenToolbar.visibility = View.VISIBLE
+                container.cardMusicScreen.visibility = View.VISIBLE
+                container.musicCategoryName.visibility = View.VISIBLE
             }
         }
     }
@@ -171,30 +171,30 @@ class MusicScreenFragment : Fragment(), KodeinAware {
                     }
 
                     slideAnimation.duration = 300
-                    container.bottomLayout.startAnimation(slideAnimation)
+                    container.msPlaylistsLayout.startAnimation(slideAnimation)
                     slideAnimation.setAnimationListener(
                         VisibilityToggleListener(
-                            container.bottomLayout,
+                            container.msPlaylistsLayout,
                             nonNullContext,
-                            container.bottomLayout,
+                            container.msPlaylistsLayout,
                             visibility == View.VISIBLE
                         )
                     )
                 }
 
-                container.bottomLayout.visibility = visibility
-                container.divider.visibility = visibility
-                container.bottomLayout.visibility = visibility
+                container.msPlaylistsLayout.visibility = visibility
+                container.musicScreenDarkView.visibility = visibility
+                container.msPlaylistsLayout.visibility = visibility
 
                 // The header views are the inverse of the sheet, as for the frequency list.
                 if (visibility == View.VISIBLE) {
-                    container.panelLayout.visibility = View.GONE
-                    container.cardView.visibility = View.GONE
-                    container.artistText.visibility = View.GONE
+                    container.musicScreenToolbar.visibility = View.GONE
+                    container.cardMusicScreen.visibility = View.GONE
+                    container.musicCategoryName.visibility = View.GONE
                 } else {
-                    container.panelLayout.visibility = View.VISIBLE
-                    container.cardView.visibility = View.VISIBLE
-                    container.artistText.visibility = View.VISIBLE
+                    container.musicScreenToolbar.visibility = View.VISIBLE
+                    container.cardMusicScreen.visibility = View.VISIBLE
+                    container.musicCategoryName.visibility = View.VISIBLE
                 }
             }
         }
@@ -303,31 +303,31 @@ class MusicScreenFragment : Fragment(), KodeinAware {
 
         // The integer selects which control the shared listener handles: 0 for shuffle, 1 for
         // repeat.
-        binding?.addImage?.setOnClickListener(ControlToggleListener(0, binding!!, context, this))
-        binding?.shareImage?.setOnClickListener(ControlToggleListener(1, binding!!, context, this))
+        binding?.shuffle?.setOnClickListener(ControlToggleListener(0, binding!!, context, this))
+        binding?.repeat?.setOnClickListener(ControlToggleListener(1, binding!!, context, this))
 
-        binding?.coverImage?.setOnClickListener(PremiumPlaylistClickListener(context, this))
+        binding?.addToPlaylist?.setOnClickListener(PremiumPlaylistClickListener(context, this))
 
         // Next button
-        binding?.repeatImage?.setOnClickListener(PreviousTrackClickListener(binding!!, context, this))
+        binding?.musicNextImg?.setOnClickListener(PreviousTrackClickListener(binding!!, context, this))
 
         // Play/Pause button
-        binding?.likeImage?.setOnClickListener(PlayPauseClickListener(binding!!, this))
+        binding?.musicPlayImg?.setOnClickListener(PlayPauseClickListener(binding!!, this))
 
         // Previous button
-        binding?.moreImage?.setOnClickListener(NextTrackClickListener(binding!!, context, this))
+        binding?.musicPreviousImg?.setOnClickListener(NextTrackClickListener(binding!!, context, this))
 
-        binding?.prevImage?.setOnClickListener(PremiumClickListener(context, this))
-        binding?.playImage?.setOnClickListener(HideSheetClickListener(context, this))
-        binding?.nextImage?.setOnClickListener(CloseSheetClickListener(context, this))
+        binding?.frequenciesImg?.setOnClickListener(PremiumClickListener(context, this))
+        binding?.closeFrequencyListImg?.setOnClickListener(HideSheetClickListener(context, this))
+        binding?.closeRv?.setOnClickListener(CloseSheetClickListener(context, this))
 
 
 
         // Set up the playlists RecyclerView
         frequencyAdapter = PlaylistAdapter2(context, AddToPlaylistListener(this))
         // Vertical list of playlists.
-        binding?.lyricsList?.layoutManager = LinearLayoutManager(context)
-        binding?.lyricsList?.adapter = frequencyAdapter
+        binding?.msPlaylistsRv?.layoutManager = LinearLayoutManager(context)
+        binding?.msPlaylistsRv?.adapter = frequencyAdapter
 
 
         // Observe the sharedViewModel properties
@@ -367,7 +367,7 @@ class MusicScreenFragment : Fragment(), KodeinAware {
         }
 
         // Initialize the SeekBar
-        binding?.seekBar?.setOnSeekBarChangeListener(MusicScreenSeekBarListener(this))
+        binding?.musicScreenSeekbar?.setOnSeekBarChangeListener(MusicScreenSeekBarListener(this))
     }
 
 }

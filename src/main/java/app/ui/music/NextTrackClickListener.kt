@@ -21,7 +21,7 @@ class NextTrackClickListener(
         if (isLoadingBarVisible) return
 
         val context = context
-        val nextImage = binding.moreImage
+        val nextImage = binding.musicPreviousImg
         if (context != null && nextImage != null) {
             val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
             val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)

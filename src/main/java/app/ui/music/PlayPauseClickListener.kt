@@ -19,7 +19,7 @@ class PlayPauseClickListener(
         if (isLoadingBarVisible) return
 
         val context = fragment.context
-        val playImage = binding.likeImage
+        val playImage = binding.musicPlayImg
         if (context != null && playImage != null) {
             val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
             val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)
@@ -35,17 +35,17 @@ class PlayPauseClickListener(
         }
 
         // Check the current tag of the play button.
-        val currentImageRes = fragment.binding?.likeImage?.tag
+        val currentImageRes = fragment.binding?.musicPlayImg?.tag
 
         // The tag is the only play/pause state read here; the player itself isn't queried.
         if (currentImageRes == R.drawable.ic_pause.toString()) {
             // Tagged as pause: tag it as play and pause the player.
-            binding.likeImage.tag = R.drawable.ic_play.toString()
+            binding.musicPlayImg.tag = R.drawable.ic_play.toString()
 
             (fragment.activity as? MainActivity)?.playerService?.player?.playWhenReady = false
         } else {
             // Otherwise: tag it as pause and start the player.
-            binding.likeImage.tag = R.drawable.ic_pause.toString()
+            binding.musicPlayImg.tag = R.drawable.ic_pause.toString()
 
             // A null activity or service still flips the tag, so the tag can disagree with
             // playback.

@@ -21,7 +21,7 @@ class PreviousTrackClickListener(
         if (isLoadingBarVisible) return
 
         val context = context
-        val repeatImage = binding.repeatImage
+        val repeatImage = binding.musicNextImg
         if (context != null && repeatImage != null) {
             val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
             val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)

@@ -8,7 +8,7 @@ class ProgressUpdater(
     ): Runnable {
     override fun run() {
         // Update the subtitle text with the elapsed time.
-        val timeElapsed = fragment.binding?.subtitleText
+        val timeElapsed = fragment.binding?.songStartTime
         if (timeElapsed != null) {
             val millis = player.currentPosition.toInt()
             // Example: 3,725,000 ms gives 1 h, 2 min and 5 s, shown as "1:02:05". 65,000 ms has no
@@ -24,7 +24,7 @@ class ProgressUpdater(
         }
 
         // Update the seek bar progress.
-        fragment.binding?.seekBar?.progress = player.currentPosition.toInt()
+        fragment.binding?.musicScreenSeekbar?.progress = player.currentPosition.toInt()
         // Reschedules itself every second. A null handler ends the loop.
         fragment.handler?.postDelayed(this, 1000)
     }

@@ -11,6 +11,6 @@ class SeekBarMaxUpdater(
      */
     override fun run() {
         // Update the max value of the seek bar.
-        fragment.binding?.seekBar?.max = player.duration.toInt()
+        fragment.binding?.musicScreenSeekbar?.max = player.duration.toInt()
     }
 }

@@ -16,9 +16,9 @@ class SongInfoObserver<T>(private val fragment: MusicScreenFragment): Observer<T
                 fragment.binding?.let { binding ->
                     Glide.with(context)
                         .load(fragment.playlistsAdapter?.thumbnailUrl)
-                        .into(binding.downloadImage)
-                    binding.totalTimeText.text = fragment.playlistsAdapter?.title
-                    binding.timeText.text = fragment.playlistsAdapter?.duration
+                        .into(binding.musicSongImg)
+                    binding.songName.text = fragment.playlistsAdapter?.title
+                    binding.songEndTime.text = fragment.playlistsAdapter?.duration
                 }
             }
         }

@@ -86,9 +86,9 @@ class SongSelectListener(
             PlayerHolder.player?.playWhenReady = true
         }
         // Update the title TextView with the selected song's title.
-        val titleText = fragment.binding?.titleText
+        val titleText = fragment.binding?.msFrequencyTitle
         titleText?.text = songs?.get(index)?.title
         // The controls become visible even when no media source was set.
-        fragment.binding?.controlsLayout?.visibility = View.VISIBLE
+        fragment.binding?.frequencyControllerLayout?.visibility = View.VISIBLE
     }
 }

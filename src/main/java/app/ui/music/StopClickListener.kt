@@ -13,6 +13,6 @@ class StopClickListener(private val fragment: MusicScreenFragment): View.OnClick
 
         PlayerHolder.player?.stop(true)
 
-        fragment.binding?.controlsLayout?.visibility = View.GONE
+        fragment.binding?.frequencyControllerLayout?.visibility = View.GONE
     }
 }

@@ -58,30 +58,30 @@ class AccountTest {
         val backend = AppRunner.startBackend()
         try {
             val b = account().binding!!
-            b.infoText.performClick()
+            b.contactUsTxt.performClick()
             AppRunner.settle(500)
-            assertEquals(View.VISIBLE, b.listLayout.visibility)
+            assertEquals(View.VISIBLE, b.messageLayout.visibility)
             val cases = listOf(
                 Triple("me@", "Hello", "A long enough message") to R.string.email_format_wrong,
                 Triple("me@example.com", "Hey", "A long enough message") to R.string.title_too_short,
                 Triple("me@example.com", "Hello", "Too short!!!") to R.string.message_too_short
             )
             for ((fields, error) in cases) {
-                b.searchInput.setText(fields.first); b.noteInput.setText(fields.second); b.commentInput.setText(fields.third)
-                b.timeText.performClick()
+                b.emailEdt.setText(fields.first); b.title.setText(fields.second); b.message.setText(fields.third)
+                b.sendMessage.performClick()
                 assertEquals(activity.getString(error), info())
             }
             AppRunner.settle(500)
             assertTrue(backend.feedback().isEmpty())
 
-            b.commentInput.setText("Please add 963 Hz")
-            b.timeText.performClick()
+            b.message.setText("Please add 963 Hz")
+            b.sendMessage.performClick()
             AppRunner.settleUntil { backend.feedback().isNotEmpty() }
             assertEquals(listOf(mapOf("title" to "Hello", "description" to "Please add 963 Hz", "email" to "me@example.com")), backend.feedback())
-            assertEquals(View.GONE, b.listLayout.visibility)
-            assertEquals(View.GONE, b.divider.visibility)
-            assertEquals("", b.noteInput.text.toString() + b.commentInput.text)
-            assertEquals("me@example.com", b.searchInput.text.toString())
+            assertEquals(View.GONE, b.messageLayout.visibility)
+            assertEquals(View.GONE, b.transparentView.visibility)
+            assertEquals("", b.title.text.toString() + b.message.text)
+            assertEquals("me@example.com", b.emailEdt.text.toString())
         } finally {
             backend.stop()
         }
@@ -92,7 +92,7 @@ class AccountTest {
         val b = account().binding!!
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         val boot = ComponentName(activity, BootReceiver::class.java)
-        b.iconImage.performClick()
+        b.alarmIcon.performClick()
         val picker = dialog("Alarm")
         picker.findViewById<TimePicker>(R.id.time_picker).apply { hour = 7; minute = 30 }
         picker.findViewById<SwitchCompat>(R.id.switcher).isChecked = true
@@ -110,9 +110,9 @@ class AccountTest {
         assertEquals(listOf(7, 30), listOf(prefs.getInt("ALARM HOURS", 0), prefs.getInt("ALARM MINUTES", 0)))
         assertTrue(prefs.getBoolean("REMINDER", false) && prefs.getBoolean("RUN DAILY", false))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.packageManager.getComponentEnabledSetting(boot))
-        assertEquals(activity.getString(R.string.cancel_alarm), b.durationText.text.toString())
+        assertEquals(activity.getString(R.string.cancel_alarm), b.alarmSetTxt.text.toString())
 
-        b.footerLayout.performClick()
+        b.alarmInfo.performClick()
         val infoDialog = dialog("AlarmInfoDialog")
         assertEquals("true", infoDialog.findViewById<TextView>(R.id.run_daily_value).text.toString())
         assertEquals("7:30 am", infoDialog.findViewById<TextView>(R.id.set_time).text.toString())
@@ -128,15 +128,15 @@ class AccountTest {
         AppRunner.settle(300)
         assertEquals(at.timeInMillis / 1000, alarms.scheduledAlarms.single().triggerAtTime / 1000)
 
-        b.iconImage.performClick()
+        b.alarmIcon.performClick()
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, activity.packageManager.getComponentEnabledSetting(boot))
         assertTrue(!prefs.getBoolean("REMINDER", true) && !prefs.getBoolean("RUN DAILY", true))
-        assertEquals(activity.getString(R.string.set_alarm), b.durationText.text.toString())
+        assertEquals(activity.getString(R.string.set_alarm), b.alarmSetTxt.text.toString())
 
         // A time an hour before now has passed today, so it is set for tomorrow, 23 hours on.
         val now = Calendar.getInstance().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
-        b.iconImage.performClick()
+        b.alarmIcon.performClick()
         dialog("Alarm").findViewById<TimePicker>(R.id.time_picker).apply {
             hour = (now[Calendar.HOUR_OF_DAY] + 23) % 24; minute = now[Calendar.MINUTE]
         }
@@ -168,18 +168,18 @@ class AccountTest {
             AppRunner.settleUntil { player.playbackState == Player.STATE_READY }
             val b = fragment.binding!!
             fun startTimer() {
-                b.coverImage.performClick()
+                b.timerIcon.performClick()
                 val picker = dialog("SleepTimerDialog")
                 picker.findViewById<NumberPicker>(R.id.minutes_picker).value = 1
                 picker.findViewById<Button>(R.id.start_timer).performClick()
                 AppRunner.settle(500)
-                assertEquals(activity.getString(R.string.cancel_timer), b.descriptionText.text.toString())
+                assertEquals(activity.getString(R.string.cancel_timer), b.sleepTimerTxt.text.toString())
             }
             val app = shadowOf(AppRunner.app())
             app.clearStartedServices()
             startTimer()
-            b.coverImage.performClick()
-            assertEquals(activity.getString(R.string.set_timer), b.descriptionText.text.toString())
+            b.timerIcon.performClick()
+            assertEquals(activity.getString(R.string.set_timer), b.sleepTimerTxt.text.toString())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
             assertNull(app.nextStartedService)
             assertEquals(Player.STATE_READY, player.playbackState)
@@ -191,7 +191,7 @@ class AccountTest {
             assertEquals("stop", stop.getStringExtra("STOP_PLAYER"))
             activity.playerService!!.onStartCommand(stop, 0, 2)
             assertEquals(Player.STATE_IDLE, player.playbackState)
-            assertEquals(activity.getString(R.string.set_timer), b.descriptionText.text.toString())
+            assertEquals(activity.getString(R.string.set_timer), b.sleepTimerTxt.text.toString())
 
             // The same song, tapped again after the stop, is prepared again.
             activity.binding.bottomNavigation.selectedItemId = R.id.categories_view_pager
@@ -207,8 +207,8 @@ class AccountTest {
     @Test
     fun pickersOpenWhenTheActivityIsRecreatedCloseInsteadOfCrashing() {
         val b = account().binding!!
-        b.iconImage.performClick()
-        b.coverImage.performClick()
+        b.alarmIcon.performClick()
+        b.timerIcon.performClick()
         AppRunner.settle(300)
         activity = controller.recreate().get()
         AppRunner.settle(500)
@@ -219,27 +219,27 @@ class AccountTest {
     @Test
     fun privacyOpensTheWebViewAndBackOnlyClosesItSubscriptionsAndConsentOpen() {
         val b = account().binding!!
-        b.ratingText.performClick()
-        assertEquals(View.VISIBLE, b.overlayLayout.visibility)
-        assertEquals(View.GONE, b.scrollView.visibility)
-        assertEquals("https://app.example/privacy-policy/", shadowOf(b.webView).lastLoadedUrl)
+        b.privacyPolicyXt.performClick()
+        assertEquals(View.VISIBLE, b.webViewLayout.visibility)
+        assertEquals(View.GONE, b.nestedScrollView.visibility)
+        assertEquals("https://app.example/privacy-policy/", shadowOf(b.webViewAccount).lastLoadedUrl)
         activity.onBackPressed()
-        assertEquals(View.GONE, b.overlayLayout.visibility)
-        assertEquals(View.VISIBLE, b.scrollView.visibility)
+        assertEquals(View.GONE, b.webViewLayout.visibility)
+        assertEquals(View.VISIBLE, b.nestedScrollView.visibility)
         AppRunner.settle(300)
         assertNull(activity.supportFragmentManager.findFragmentByTag("CloseAppDialog"))
 
-        b.emptyText.performClick()
+        b.manageSubscriptionsTxt.performClick()
         assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(activity).nextStartedActivity.dataString)
         FakeBillingClient.buy()
-        b.emptyText.performClick()
+        b.manageSubscriptionsTxt.performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.data!!.queryParameterNames.contains("sku"))
 
         ConsentForm.reset()
-        b.subtitleText.performClick()
+        b.adsConsentTxt.performClick()
         assertEquals(0, ConsentForm.shown)
         ConsentInformation.status = ConsentInformation.ConsentStatus.REQUIRED
-        b.subtitleText.performClick()
+        b.adsConsentTxt.performClick()
         assertEquals(1, ConsentForm.shown)
     }
 }
