@@ -8,11 +8,11 @@ import com.google.ads.consent.ConsentStatus
 @Suppress("UNCHECKED_CAST")
 class ConsentFormCallbacks(private val activity: Activity): ConsentFormListener() {
     /**
-     * Runs once the form built in ConsentUpdateListener has loaded, so AdsInitializer.form is
+     * Runs once the form built in ConsentUpdateListener has loaded, so AdsInitializer.consentForm is
      * already assigned.
      */
     override fun onConsentFormLoaded() {
-        AdsInitializer.consentForm.a()
+        AdsInitializer.consentForm.show()
     }
 
     override fun onConsentFormError(errorDescription: String) {

@@ -19,7 +19,7 @@ class ConsentUpdateListener(val activity: Activity): ConsentInfoUpdateListener {
      */
     override fun onConsentInfoUpdated(consentStatus: ConsentStatus?) {
         val consentInformation = ConsentInformation.getInstance(activity)
-        if (consentInformation.f().isRequestLocationInEeaOrUnknown) {
+        if (consentInformation.isRequestLocationInEeaOrUnknown) {
             if (consentStatus != ConsentStatus.PERSONALIZED && consentStatus != ConsentStatus.NON_PERSONALIZED) {
                 var privacyUrl: URL? = null
                 // If the URL fails to parse, privacyUrl stays null and the builder receives null.
@@ -37,13 +37,13 @@ class ConsentUpdateListener(val activity: Activity): ConsentInfoUpdateListener {
                     .withAdFreeOption()
                     .build()
                 AdsInitializer.consentForm.load()
-                AdsInitializer.consentForm.a()
+                AdsInitializer.consentForm.show()
             } else {
                 val extras = Bundle()
                 extras.putString("npa", "1")
                 val nonPersonalizedRequest = AdRequest.Builder()
-                    .a(AdMobAdapter::class.java, extras)
-                    .b()
+                    .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+                    .build()
                 if (consentStatus == ConsentStatus.PERSONALIZED) {
                     AdsInitializer.initializeAds(activity)
                 } else {

@@ -32,28 +32,28 @@ object InterstitialAdManager : IUnityAdsListener {
         if(context != null) {
             // Each load replaces the previous ad object.
             interstitialAd = InterstitialAd(context)
-            interstitialAd?.c(SharedCache.cachedTitle)
-            interstitialAd?.a(adRequest ?: AdRequest.Builder().b())
-            interstitialAd?.b(InterstitialListener(context))
+            interstitialAd?.setAdUnitId(SharedCache.interstitialAdId)
+            interstitialAd?.loadAd(adRequest ?: AdRequest.Builder().build())
+            interstitialAd?.setAdListener(InterstitialListener(context))
         }
     }
 
     /**
-     * actionCount rises until it equals cachedPosition. A null cachedPosition means counting only,
+     * actionCount rises until it equals interstitialAdTime. A null interstitialAdTime means counting only,
      * never showing. Only the interstitial branch resets the count to 0.
      */
     fun showIfDue(context: Activity?
     ) {
-        val period = SharedCache.cachedPosition
+        val period = SharedCache.interstitialAdTime
         if(period == null || period != actionCount) {
             actionCount++
-        } else if(lastShownTime.isBefore(SharedCache.cachedPosition?.let {
+        } else if(lastShownTime.isBefore(SharedCache.interstitialAdTime?.let {
                 ZonedDateTime.now().plusSeconds(-it.toLong())
             }!!)) {
             // InterstitialListener sets adDisplayed when an ad has loaded, and showing it uses it up.
             if(adDisplayed) {
                 adDisplayed = false
-                interstitialAd?.e()
+                interstitialAd?.show()
                 lastShownTime = ZonedDateTime.now()
                 actionCount = 0
             }
@@ -99,14 +99,14 @@ object InterstitialAdManager : IUnityAdsListener {
     }
 
     class InterstitialListener(private val context: Activity) : AdListener() {
-        override fun M() {
+        override fun onAdLoaded() {
             adDisplayed = true
         }
 
         /**
          * Requests a replacement ad with the same activity.
          */
-        override fun B() {
+        override fun onAdClosed() {
             loadAd(context)
         }
     }

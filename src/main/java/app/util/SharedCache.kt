@@ -9,7 +9,7 @@ object SharedCache {
     var cachedSongs: List<Song>? = null
     var cachedFavorite: Boolean? = null
 
-    var cachedTitle: String? = null
-    var cachedPosition: Int? = null
+    var interstitialAdId: String? = null
+    var interstitialAdTime: Int? = null
     var cachedShuffle: Boolean? = null
 }

@@ -63,7 +63,7 @@ class ConsentFormClickListener(
                 )
             }
             ConsentForm.LoadState.LOADED -> {
-                AdsInitializer.consentForm!!.listener.c()
+                AdsInitializer.consentForm!!.listener.onConsentFormLoaded()
             }
             else -> {
                 // The state is set before loadUrl, so the form reads LOADING while its page loads.
@@ -73,7 +73,7 @@ class ConsentFormClickListener(
                 AdsInitializer.consentForm!!.webView!!.loadUrl("file:///android_asset/consentform.html")
             }
         }
-        AdsInitializer.consentForm!!.a()
+        AdsInitializer.consentForm!!.show()
         InterstitialAdManager.showIfDue(fragment.activity)
     }
 }

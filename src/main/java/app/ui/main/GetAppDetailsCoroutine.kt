@@ -15,8 +15,8 @@ class GetAppDetailsCoroutine(private val activity: MainActivity) {
     suspend fun invoke() {
         AppDetailsLoader(activity.mainSharedViewModel)().observe(activity, Observer<AppDetails?> { details ->
             if (details != null) {
-                SharedCache.cachedTitle = details.interstitialAdId
-                SharedCache.cachedPosition = details.interstitialAdTime
+                SharedCache.interstitialAdId = details.interstitialAdId
+                SharedCache.interstitialAdTime = details.interstitialAdTime
                 InterstitialAdManager.loadAd(activity)
             }
         })

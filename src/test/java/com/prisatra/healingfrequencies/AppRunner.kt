@@ -50,8 +50,8 @@ object AppRunner {
         }
         Prefs.preferences?.edit()?.clear()?.commit()
         SharedCache.cachedSongs = null
-        SharedCache.cachedTitle = null
-        SharedCache.cachedPosition = null
+        SharedCache.interstitialAdId = null
+        SharedCache.interstitialAdTime = null
         PlayerHolder.player = null
         PlayerHolder.prepared = false
     }

@@ -56,7 +56,7 @@ class PremiumAdsTest {
         val backend = AppRunner.startBackend()
         try {
             val navigation = AppRunner.launch().get().binding.bottomNavigation
-            AppRunner.settleUntil { SharedCache.cachedPosition == 3 }
+            AppRunner.settleUntil { SharedCache.interstitialAdTime == 3 }
             // 3 actions and 3 seconds since the manager started
             AppRunner.settle(3000)
             val tap = { navigation.selectedItemId = if (navigation.selectedItemId == R.id.music_bottom_nav) R.id.account_view_pager else R.id.music_bottom_nav }

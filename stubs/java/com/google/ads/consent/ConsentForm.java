@@ -43,8 +43,8 @@ public class ConsentForm {
         });
     }
 
-    /** Minified name kept as the app calls it: shows the form if it is loaded, else does nothing. */
-    public void a() {
+    /** Shows the form if it is loaded, else does nothing. */
+    public void show() {
         if (loadState != LoadState.LOADED) {
             return;
         }

@@ -16,9 +16,4 @@ public abstract class ConsentFormListener {
 
     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
     }
-
-    /** Minified name kept as the app calls it: reports the form as loaded. */
-    public void c() {
-        onConsentFormLoaded();
-    }
 }

@@ -38,11 +38,6 @@ public class ConsentInformation {
         status = consentStatus;
     }
 
-    /** Minified name kept as the app calls it: returns the object that knows the user's region. */
-    public ConsentInformation f() {
-        return this;
-    }
-
     public boolean isRequestLocationInEeaOrUnknown() {
         return inEeaOrUnknown;
     }

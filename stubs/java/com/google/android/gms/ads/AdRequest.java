@@ -15,19 +15,18 @@ public class AdRequest {
         this.networkExtras = Collections.unmodifiableMap(new LinkedHashMap<>(networkExtras));
     }
 
-    /** Minified names kept as the app calls them: a = addNetworkExtrasBundle, b = build. */
     public static class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new LinkedHashMap<>();
 
         public Builder() {
         }
 
-        public Builder a(Class<?> adapterClass, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);
             return this;
         }
 
-        public AdRequest b() {
+        public AdRequest build() {
             return new AdRequest(networkExtras);
         }
     }

@@ -3,13 +3,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Minified names kept as the app calls them: c = setAdUnitId, a = loadAd, b = setAdListener, e = show. */
 public class InterstitialAd {
     /** How many times an ad was "shown" in this process. */
     public static int shown;
     /** Unit id of the last ad "shown". */
     public static String lastShownUnitId;
-    /** Last request passed to a(...). */
+    /** Last request passed to loadAd. */
     public static AdRequest lastRequest;
 
     public static void reset() {
@@ -27,29 +26,29 @@ public class InterstitialAd {
     }
 
     /** Sets the ad unit id. */
-    public void c(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads an ad: with no network, the ad counts as loaded at once. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         lastRequest = request;
         loaded = true;
         if (listener != null) {
-            listener.M();
+            listener.onAdLoaded();
         }
     }
 
     /** Sets the listener; reports "loaded" right away if an ad is already loaded. */
-    public void b(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
         if (listener != null && loaded) {
-            listener.M();
+            listener.onAdLoaded();
         }
     }
 
     /** "Shows" the loaded ad: records it, then reports it closed. Does nothing if none is loaded. */
-    public void e() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -57,7 +56,7 @@ public class InterstitialAd {
         shown++;
         lastShownUnitId = adUnitId;
         if (listener != null) {
-            listener.B();
+            listener.onAdClosed();
         }
     }
 }
