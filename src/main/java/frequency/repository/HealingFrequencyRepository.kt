@@ -98,7 +98,7 @@ class HealingFrequencyRepository(private val healingFrequenciesDao: LocalDataSou
     }
 
     override suspend fun insertCategory(category: Category) {
-        healingFrequenciesDao.insertFrequency(category)
+        healingFrequenciesDao.insertCategory(category)
     }
 
     override suspend fun insertFrequency(categorySongs: CategorySongs) {
@@ -106,7 +106,7 @@ class HealingFrequencyRepository(private val healingFrequenciesDao: LocalDataSou
     }
 
     override suspend fun getFrequenciesLiveData(): LiveData<List<CategorySongs>> {
-        return healingFrequenciesDao.getFrequenciesLiveData()
+        return healingFrequenciesDao.getCategorySongsLiveData()
     }
 
 
@@ -114,7 +114,7 @@ class HealingFrequencyRepository(private val healingFrequenciesDao: LocalDataSou
         // An empty list leaves the cache cleared and still records a new fetch time.
         healingFrequenciesDao.clearCache()
         categoryList.forEach {
-            healingFrequenciesDao.insertCategory(it)
+            healingFrequenciesDao.insertFrequency(it)
         }
 
         launch {
@@ -149,7 +149,7 @@ class HealingFrequencyRepository(private val healingFrequenciesDao: LocalDataSou
     }
 
     override suspend fun getAppDetailsLiveData(): LiveData<List<Frequency>> {
-        return healingFrequenciesDao.getCategoriesLiveData()
+        return healingFrequenciesDao.getFrequenciesLiveData()
     }
 
     // Epoch milliseconds of the given time; failures are logged and give 0

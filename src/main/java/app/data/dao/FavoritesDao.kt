@@ -10,7 +10,7 @@ import app.model.Playlist
 import app.model.PlaylistSong
 
 /**
- * Every argument may be null; removeFavorite takes the whole row, deleteFavorite only a songId.
+ * Every argument may be null; insertFavorite takes the whole row, deleteFavorite only a playlistId.
  */
 @Dao
 interface FavoritesDao {
@@ -18,24 +18,24 @@ interface FavoritesDao {
     @Query("SELECT * FROM playlist_table")
     fun getAllFavorites(): LiveData<List<Playlist>>
 
-    @Query("SELECT * FROM playlist_songs_table WHERE playlistId = :categoryId")
-    fun getSongsByCategory(categoryId: Int): LiveData<List<PlaylistSong>>
+    @Query("SELECT * FROM playlist_songs_table WHERE playlistId = :playlistId")
+    fun getSongsByPlaylist(playlistId: Int): LiveData<List<PlaylistSong>>
 
     @Delete
-    fun insertSongItem(songItem: PlaylistSong?)
+    fun deleteSongItem(songItem: PlaylistSong?)
 
     @Delete
-    fun insertFavorite(playlist: Playlist?)
+    fun removeFavorite(playlist: Playlist?)
 
     @Update
     fun updateFavorite(playlist: Playlist?)
 
     @Insert
-    fun updateSongItem(songItem: PlaylistSong?)
+    fun insertSongItem(songItem: PlaylistSong?)
 
     @Insert
-    fun removeFavorite(playlist: Playlist?)
+    fun insertFavorite(playlist: Playlist?)
 
-    @Query("DELETE FROM playlist_songs_table WHERE playlistId = :songId")
-    fun deleteFavorite(songId: Int)
+    @Query("DELETE FROM playlist_songs_table WHERE playlistId = :playlistId")
+    fun deleteFavorite(playlistId: Int)
 }

@@ -13,15 +13,11 @@ import app.model.CategoriesTime
 import app.model.Frequency
 import app.model.FrequenciesTime
 
-/**
- * Category methods carry Frequency and frequency methods carry Category or CategorySongs, matching
- * NetworkDataSourceImpl's categoryListData and frequencyListData types.
- */
 @Dao
 interface LocalDataSource {
 
     @Query("SELECT * FROM frequencies")
-    fun getCategoriesLiveData(): LiveData<List<Frequency>>
+    fun getFrequenciesLiveData(): LiveData<List<Frequency>>
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveSettings(settings: CategoriesTime?)
     @Query("SELECT * FROM categories_time")
@@ -33,13 +29,13 @@ interface LocalDataSource {
     @Query("SELECT * FROM frequencies_time")
     fun getAccount(): FrequenciesTime?
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCategory(frequency: Frequency?)
+    fun insertFrequency(frequency: Frequency?)
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertFrequency(category: Category?)
+    fun insertCategory(category: Category?)
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updatePurchase(appDetails: AppDetails?)
     @Query("SELECT * FROM category_songs")
-    fun getFrequenciesLiveData(): LiveData<List<CategorySongs>>
+    fun getCategorySongsLiveData(): LiveData<List<CategorySongs>>
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateAccount(account: FrequenciesTime?)
     @Query("DELETE FROM frequencies")

@@ -19,8 +19,8 @@ class NetworkDataSourceImpl() {
      * observers of currentPurchase.
      */
     var currentPurchase: LiveData<AppDetails> = purchaseData
-    val frequencyListData: MutableLiveData<List<Category>> = MutableLiveData()
-    val categoryListData: MutableLiveData<List<Frequency>> = MutableLiveData()
+    val categoryListData: MutableLiveData<List<Category>> = MutableLiveData()
+    val frequencyListData: MutableLiveData<List<Frequency>> = MutableLiveData()
 
 
     suspend fun getFrequencies() : Frequencies?{

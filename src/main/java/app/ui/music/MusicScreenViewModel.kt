@@ -28,6 +28,6 @@ class MusicScreenViewModel(private val dao: FavoritesDao, private val repository
     }
 
     fun addSongToPlaylist(song: PlaylistSong) {
-        dao.updateSongItem(song)
+        dao.insertSongItem(song)
     }
 }

@@ -16,7 +16,7 @@ class DeleteSongAction(context: Context, private val fragment: PlaylistSongsFrag
         fragment.viewModel.job = Job()
         // The database call runs on the IO dispatcher, off the main thread.
         CoroutineScope(Dispatchers.IO+fragment.viewModel.job!!).launch {
-            fragment.viewModel.dbDao.insertSongItem(song)
+            fragment.viewModel.dbDao.deleteSongItem(song)
         }
     }
 }

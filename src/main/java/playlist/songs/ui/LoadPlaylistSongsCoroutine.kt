@@ -10,7 +10,7 @@ fun PlaylistSongsViewModel.getPlaylistSongs(id: Int) : LiveData<Response<LiveDat
     // LOADING is emitted first so progress shows before the query runs.
     emit(Response(status = Status.LOADING, data = null, message = null))
     try {
-        val songs = dbDao.getSongsByCategory(id)
+        val songs = dbDao.getSongsByPlaylist(id)
         emit(Response(status = Status.SUCCESS, data = songs, message = null))
     } catch (e: Exception){
         // A null exception message falls back to "Error".

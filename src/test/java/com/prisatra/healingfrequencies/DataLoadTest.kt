@@ -32,13 +32,13 @@ class DataLoadTest {
             AppRunner.launch(fresh = false)
             assertEquals(asked, backend.requests())
 
-            val stored = AppRunner.value(dao().getFrequenciesLiveData())!!
+            val stored = AppRunner.value(dao().getCategorySongsLiveData())!!
             assertEquals(listOf("Sleep", "Focus", "Relax"), stored.map { it.categoryName })
             assertEquals(listOf(21, 22, 23), stored.first { it.categoryId == 2 }.categorySongs.map { it.songId })
-            assertEquals(4, AppRunner.value(dao().getCategoriesLiveData())!!.size)
+            assertEquals(4, AppRunner.value(dao().getFrequenciesLiveData())!!.size)
             assertEquals("ca-app-pub-0000000000000000/0000000000", AppRunner.value(dao().getPurchaseLiveData())!!.interstitialAdId)
-            assertEquals("ca-app-pub-0000000000000000/0000000000", SharedCache.cachedTitle)
-            assertEquals(3, SharedCache.cachedPosition)
+            assertEquals("ca-app-pub-0000000000000000/0000000000", SharedCache.interstitialAdId)
+            assertEquals(3, SharedCache.interstitialAdTime)
         } finally {
             backend.stop()
         }
@@ -49,7 +49,7 @@ class DataLoadTest {
         AppRunner.launch()
         val viewModel = AppRunner.app().kodein.direct.instance<MainSharedViewModel>()
         assertEquals(false, viewModel.fetchStatus.value)
-        assertTrue(AppRunner.value(dao().getFrequenciesLiveData())!!.isEmpty())
+        assertTrue(AppRunner.value(dao().getCategorySongsLiveData())!!.isEmpty())
     }
 
     @Test

@@ -156,7 +156,7 @@ class MusicScreenTest {
         try {
             openMusic(playing = true)
             val dao = AppRunner.app().kodein.direct.instance<FavoritesDao>()
-            dao.removeFavorite(Playlist(0, "Morning", 1, 2, 2026))
+            dao.insertFavorite(Playlist(0, "Morning", 1, 2, 2026))
             FakeBillingClient.buy()
             click(R.id.add_to_playlist)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ms_playlists_layout).visibility)
@@ -164,7 +164,7 @@ class MusicScreenTest {
             playlists.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.playlist_item_layout).performClick()
             AppRunner.settle(500)
             val playlist = AppRunner.value(dao.getAllFavorites())!!.single()
-            val songs = AppRunner.value(dao.getSongsByCategory(playlist.id))!!
+            val songs = AppRunner.value(dao.getSongsByPlaylist(playlist.id))!!
             assertEquals(listOf("Clear Mind 528 Hz"), songs.map { it.songTitle })
             assertEquals(activity.getString(R.string.added_to_playlist, "Clear Mind 528 Hz"), message())
         } finally {

@@ -79,12 +79,12 @@ class PlaylistsTest {
         assertEquals(setOf("Morning", "Quiet"), AppRunner.value(dao.getAllFavorites())!!.map { it.name }.toSet())
 
         val morning = AppRunner.value(dao.getAllFavorites())!!.first { it.name == "Morning" }
-        dao.updateSongItem(PlaylistSong(0, morning.id, 11, "Deep Sleep 432 Hz", "url", "thumb", "00:30"))
+        dao.insertSongItem(PlaylistSong(0, morning.id, 11, "Deep Sleep 432 Hz", "url", "thumb", "00:30"))
         row("Morning").findViewById<View>(R.id.playlist_item_delete).performClick()
         AppRunner.settle(300)
         confirm("DeletePlaylist")
         assertEquals(listOf("Quiet"), AppRunner.value(dao.getAllFavorites())!!.map { it.name })
-        assertTrue(AppRunner.value(dao.getSongsByCategory(morning.id))!!.isEmpty())
+        assertTrue(AppRunner.value(dao.getSongsByPlaylist(morning.id))!!.isEmpty())
         assertEquals(listOf("Q", "Quiet"), rows())
     }
 
@@ -103,10 +103,10 @@ class PlaylistsTest {
         val backend = AppRunner.startBackend()
         try {
             openPlaylists(premium = true)
-            dao.removeFavorite(Playlist(0, "Evening", 1, 2, 2026))
+            dao.insertFavorite(Playlist(0, "Evening", 1, 2, 2026))
             val evening = AppRunner.value(dao.getAllFavorites())!!.single()
             for ((id, title, hz) in listOf(Triple(11, "Deep Sleep 432 Hz", 432), Triple(12, "Night Calm 396 Hz", 396))) {
-                dao.updateSongItem(PlaylistSong(0, evening.id, id, title, "${backend.baseUrl()}audio/tone-$hz.wav", "thumb", "00:30"))
+                dao.insertSongItem(PlaylistSong(0, evening.id, id, title, "${backend.baseUrl()}audio/tone-$hz.wav", "thumb", "00:30"))
             }
             AppRunner.settle(500)
             row("Evening").findViewById<View>(R.id.playlist_item_layout).performClick()
@@ -124,7 +124,7 @@ class PlaylistsTest {
             songs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_layout).performClick()
             AppRunner.settle(300)
             confirm("DeletePlaylistSong")
-            assertEquals(listOf("Night Calm 396 Hz"), AppRunner.value(dao.getSongsByCategory(evening.id))!!.map { it.songTitle })
+            assertEquals(listOf("Night Calm 396 Hz"), AppRunner.value(dao.getSongsByPlaylist(evening.id))!!.map { it.songTitle })
             assertEquals(1, songs.adapter!!.itemCount)
 
             activity.onBackPressed()

@@ -7,6 +7,6 @@ class AddPlaylistContinuation(private val viewModel: PlaylistViewModel, private 
      * Suspends on the DAO call, so it must run inside a coroutine.
      */
     suspend fun invokeSuspend() {
-        viewModel.dbDao.removeFavorite(p)
+        viewModel.dbDao.insertFavorite(p)
     }
 }
