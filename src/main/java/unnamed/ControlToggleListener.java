@@ -72,7 +72,7 @@ public final class ControlToggleListener
                             // setTag stores an Integer, so its toString gives the decimal text
                             // compared here. An untagged button gives "", which counts as off, so
                             // the first tap turns shuffle on.
-                            if (!tagText.equals("2131165419")) {
+                            if (!tagText.equals(String.valueOf(R.drawable.ic_shuffle_on))) {
                                 binding.shuffle.setImageResource(R.drawable.ic_shuffle_on);
                                 imageView = binding.shuffle;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_shuffle_on));
@@ -157,7 +157,7 @@ public final class ControlToggleListener
                                 }
                             }
                             // Same tag check as shuffle. A missing tag counts as off.
-                            if (!tagText.equals("2131165413")) {
+                            if (!tagText.equals(String.valueOf(R.drawable.ic_repeat_on))) {
                                 binding.repeat.setImageResource(R.drawable.ic_repeat_on);
                                 imageView = binding.repeat;
                                 imageView.setTag(Integer.valueOf(R.drawable.ic_repeat_on));

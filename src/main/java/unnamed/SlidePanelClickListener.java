@@ -29,8 +29,8 @@ public final class SlidePanelClickListener
         switch (mode) {
             case 0: {
                 View transparentView = ((MainScreenBinding) binding).transparentView;
-                // 0 is View.VISIBLE. The overlay is shown at once, before the slide-in runs.
-                transparentView.setVisibility(0);
+                // The overlay is shown at once, before the slide-in runs.
+                transparentView.setVisibility(View.VISIBLE);
                 Context context = (Context) this.context;
                 View listLayout = ((MainScreenBinding) binding).messageLayout;
                 if (context != null && listLayout != null) {
@@ -47,8 +47,8 @@ public final class SlidePanelClickListener
             }
             case 1: {
                 View transparentView = ((MainScreenBinding) binding).transparentView;
-                // 8 is View.GONE. The overlay is removed before the slide-out starts.
-                transparentView.setVisibility(8);
+                // The overlay is removed before the slide-out starts.
+                transparentView.setVisibility(View.GONE);
                 View inputView = ((AccountFragment) host).getView();
                 Context context = (Context) this.context;
                 if (inputView != null && context != null) {

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
  */
 object PlayerHolder {
     var player: SimpleExoPlayer? = null
-    var trackSelector: DefaultHttpDataSourceFactory? = null
-    var mediaSourceFactory: MediaSource? = null
+    var dataSourceFactory: DefaultHttpDataSourceFactory? = null
+    var mediaSource: MediaSource? = null
     var prepared = false
 }

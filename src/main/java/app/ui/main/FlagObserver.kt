@@ -8,6 +8,6 @@ import com.prisatra.healingfrequencies.activities.MainActivity
  */
 class FlagObserver(private val activity: MainActivity) : Observer<Boolean> {
     override fun onChanged(songsShown: Boolean?) {
-        activity.exitDialogShown = songsShown == true
+        activity.playlistSongsShown = songsShown == true
     }
 }

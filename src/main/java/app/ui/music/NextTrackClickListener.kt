@@ -21,17 +21,17 @@ class NextTrackClickListener(
         if (isLoadingBarVisible) return
 
         val context = context
-        val nextImage = binding.musicPreviousImg
-        if (context != null && nextImage != null) {
+        val previousImage = binding.musicPreviousImg
+        if (context != null && previousImage != null) {
             val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
             val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)
             // The zoom-out is shortened, and the listener starts the zoom-in once it ends.
             zoomOutAnim.duration = 70
-            nextImage.startAnimation(zoomOutAnim)
+            previousImage.startAnimation(zoomOutAnim)
             zoomOutAnim.setAnimationListener(
                 ZoomInChainListener(
                     zoomInAnimation,
-                    nextImage,
+                    previousImage,
                     context
                 )
             )
@@ -42,15 +42,15 @@ class NextTrackClickListener(
         val playerService = (context as? MainActivity)?.playerService
         if (playerService != null) {
             val currentPlayer = playerService.player
-            // This parses as (player non-null and previousWindowIndex != -1) or not prepared. An
-            // unprepared service therefore always goes to playCurrentSong.
-            if (currentPlayer != null && currentPlayer.previousWindowIndex != -1 || !playerService.isPrepared) {
+            // This parses as (player non-null and previousWindowIndex != C.INDEX_UNSET) or not
+            // prepared. An unprepared service therefore always goes to playCurrentSong.
+            if (currentPlayer != null && currentPlayer.previousWindowIndex != C.INDEX_UNSET || !playerService.isPrepared) {
                 if (!playerService.isPrepared) {
                     playerService.playCurrentSong()
                 } else {
                     playerService.player?.let { player ->
                         val index = player.previousWindowIndex
-                        if (index != -1) {
+                        if (index != C.INDEX_UNSET) {
                             player.seekTo(index, C.TIME_UNSET)
                         }
                     }

@@ -21,17 +21,17 @@ class PreviousTrackClickListener(
         if (isLoadingBarVisible) return
 
         val context = context
-        val repeatImage = binding.musicNextImg
-        if (context != null && repeatImage != null) {
+        val nextImage = binding.musicNextImg
+        if (context != null && nextImage != null) {
             val zoomOutAnim = AnimationUtils.loadAnimation(context, R.anim.zoom_out)
             val zoomInAnimation = AnimationUtils.loadAnimation(context, R.anim.zoom_in)
             // The zoom-out is shortened, and the listener starts the zoom-in once it ends.
             zoomOutAnim.duration = 70
-            repeatImage.startAnimation(zoomOutAnim)
+            nextImage.startAnimation(zoomOutAnim)
             zoomOutAnim.setAnimationListener(
                 ZoomInChainListener(
                     zoomInAnimation,
-                    repeatImage,
+                    nextImage,
                     context
                 )
             )
@@ -42,15 +42,15 @@ class PreviousTrackClickListener(
         val playerService = (context as? MainActivity)?.playerService
         if (playerService != null) {
             val currentPlayer = playerService.player
-            // This parses as (player non-null and nextWindowIndex != -1) or not prepared. An
-            // unprepared service therefore always goes to playCurrentSong.
-            if (currentPlayer != null && currentPlayer.nextWindowIndex != -1 || !playerService.isPrepared) {
+            // This parses as (player non-null and nextWindowIndex != C.INDEX_UNSET) or not
+            // prepared. An unprepared service therefore always goes to playCurrentSong.
+            if (currentPlayer != null && currentPlayer.nextWindowIndex != C.INDEX_UNSET || !playerService.isPrepared) {
                 if (!playerService.isPrepared) {
                     playerService.playCurrentSong()
                 } else {
                     playerService.player?.let { player ->
                         val index = player.nextWindowIndex
-                        if (index != -1) {
+                        if (index != C.INDEX_UNSET) {
                             player.seekTo(index, C.TIME_UNSET)
                         }
                     }

@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Clock
@@ -25,7 +26,7 @@ import com.google.android.exoplayer2.util.Util
 import com.prisatra.healingfrequencies.R
 
 class SongSelectListener(
-    private val playSong: Context,
+    private val context: Context,
     private val fragment: MusicScreenFragment,
     private val songs: List<Frequency>?
 ): FrequencyClickListener {
@@ -34,7 +35,6 @@ class SongSelectListener(
      * PlayerHolder.prepared; later selections reuse them.
      */
     override fun onFrequencySelected(index: Int) {
-        val context = playSong
         if (!PlayerHolder.prepared) {
             val renderersFactory = DefaultRenderersFactory(context)
             val trackSelector = DefaultTrackSelector(context)
@@ -53,13 +53,13 @@ class SongSelectListener(
                 bandwidthMeter,
                 analyticsCollector
             ).setClock(clock).setLooper(looper).build()
-            PlayerHolder.trackSelector = DefaultHttpDataSourceFactory(
+            PlayerHolder.dataSourceFactory = DefaultHttpDataSourceFactory(
                 Util.getUserAgent(
                     context,
                     context.getString(R.string.app_name)
                 ),
-                8000,
-                8000,
+                DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS,
+                DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS,
                 true
             )
             // Set only after both fields are assigned, so an exception above leaves prepared false
@@ -71,7 +71,7 @@ class SongSelectListener(
         val songUrl = songs?.get(index)?.url
         if (songUrl != null) {
             PlayerHolder.player?.stop(true)
-            val dataSourceFactory = PlayerHolder.trackSelector!!
+            val dataSourceFactory = PlayerHolder.dataSourceFactory!!
             val extractors = DefaultExtractorsFactory()
             val drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
             val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
@@ -79,9 +79,9 @@ class SongSelectListener(
             val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
                 .setDrmSessionManager(drmSessionManager)
                 .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
-                .setContinueLoadingCheckIntervalBytes(1048576)
+                .setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES)
                 .createMediaSource(MediaItem.fromUri(uri))
-            PlayerHolder.mediaSourceFactory = mediaSource
+            PlayerHolder.mediaSource = mediaSource
             PlayerHolder.player?.prepare(mediaSource, true, true)
             PlayerHolder.player?.playWhenReady = true
         }

@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity(), KodeinAware,
     var serviceBound: Boolean = false
 
     var isReady = false
-    var exitDialogShown = false
+    var playlistSongsShown = false
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
@@ -201,9 +201,9 @@ class MainActivity : AppCompatActivity(), KodeinAware,
         // Back never closes the activity directly; only confirming the dialog finishes it.
         if (onBackPressedDispatcher.hasEnabledCallbacks()) return onBackPressedDispatcher.onBackPressed()
 
-        // FlagObserver sets exitDialogShown while a playlist's songs are shown; otherwise the dialog
+        // FlagObserver sets playlistSongsShown while a playlist's songs are shown; otherwise the dialog
         // shows on each back press.
-        if (!exitDialogShown) {
+        if (!playlistSongsShown) {
             val title = getString(R.string.close_title)
             val description = getString(R.string.close_description)
             val yesText = getString(R.string.yes)
@@ -316,8 +316,8 @@ class MainActivity : AppCompatActivity(), KodeinAware,
         PlayerHolder.player?.release()
         // Every PlayerHolder field is cleared so no later caller gets this player or its helpers.
         PlayerHolder.player = null
-        PlayerHolder.trackSelector = null
-        PlayerHolder.mediaSourceFactory = null
+        PlayerHolder.dataSourceFactory = null
+        PlayerHolder.mediaSource = null
         PlayerHolder.prepared = false
         job.cancel()
 
