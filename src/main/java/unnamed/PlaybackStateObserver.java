@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -24,43 +25,42 @@ import androidx.lifecycle.Observer;
  */
 public final class PlaybackStateObserver<T>
     implements Observer<Object> {
-    public final int player;
-    public final Object state;
+    public final int mode;
+    public final Object host;
 
     @Override
-    public final void onChanged(Object var1) {
-        int var2 = player;
+    public final void onChanged(Object value) {
         String startText = null;
-        if (var2 != 0) {
-            if (var2 != 1) {
-                if (var2 != 2) {
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
                     throw null;
                 }
-                PlayerControlsBinding binding = ((MusicScreenFragment) state).binding;
+                PlayerControlsBinding binding = ((MusicScreenFragment) host).binding;
                 if (binding != null) {
                     ProgressBar progressBar = binding.songLoadingBar;
                     if (progressBar != null) {
-                        // 8 is View.GONE. Loading has ended once playback starts.
-                        progressBar.setVisibility(8);
+                        // Loading has ended once playback starts.
+                        progressBar.setVisibility(View.GONE);
                     }
                 }
-                PlayerControlsBinding binding1 = ((MusicScreenFragment) state).binding;
+                PlayerControlsBinding binding1 = ((MusicScreenFragment) host).binding;
                 if (binding1 != null) {
-                    ImageView likeImage = binding1.musicPlayImg;
-                    if (likeImage != null) {
-                        likeImage.setImageResource(R.drawable.ic_pause);
+                    ImageView playImage = binding1.musicPlayImg;
+                    if (playImage != null) {
+                        playImage.setImageResource(R.drawable.ic_pause);
                     }
                 }
-                PlayerControlsBinding binding2 = ((MusicScreenFragment) state).binding;
+                PlayerControlsBinding binding2 = ((MusicScreenFragment) host).binding;
                 if (binding2 != null) {
-                    ImageView likeImage = binding2.musicPlayImg;
-                    if (likeImage != null) {
+                    ImageView playImage = binding2.musicPlayImg;
+                    if (playImage != null) {
                         // This tag is a String, while the shuffle and repeat tags are Integers.
                         // Both print the same decimal text.
-                        likeImage.setTag(String.valueOf(R.drawable.ic_pause));
+                        playImage.setTag(String.valueOf(R.drawable.ic_pause));
                     }
                 }
-                MusicScreenFragment fragment = (MusicScreenFragment) state;
+                MusicScreenFragment fragment = (MusicScreenFragment) host;
                 Context context = fragment.getContext();
                 MainActivity activity = (MainActivity) (context instanceof MainActivity ? context : null);
                 if (activity != null) {
@@ -81,62 +81,61 @@ public final class PlaybackStateObserver<T>
                 }
                 return;
             }
-            Handler handler = ((MusicScreenFragment) state).handler;
+            Handler handler = ((MusicScreenFragment) host).handler;
             if (handler != null) {
                 // Passing null removes every pending callback and message on this handler.
                 handler.removeCallbacksAndMessages(null);
             }
-            PlayerControlsBinding binding = ((MusicScreenFragment) state).binding;
+            PlayerControlsBinding binding = ((MusicScreenFragment) host).binding;
             if (binding != null) {
                 ProgressBar progressBar = binding.songLoadingBar;
                 if (progressBar != null) {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
-            PlayerControlsBinding binding1 = ((MusicScreenFragment) state).binding;
+            PlayerControlsBinding binding1 = ((MusicScreenFragment) host).binding;
             if (binding1 != null) {
-                ImageView likeImage = binding1.musicPlayImg;
-                if (likeImage != null) {
-                    likeImage.setImageResource(R.drawable.ic_play);
+                ImageView playImage = binding1.musicPlayImg;
+                if (playImage != null) {
+                    playImage.setImageResource(R.drawable.ic_play);
                 }
             }
-            PlayerControlsBinding binding2 = ((MusicScreenFragment) state).binding;
+            PlayerControlsBinding binding2 = ((MusicScreenFragment) host).binding;
             if (binding2 != null) {
-                ImageView likeImage = binding2.musicPlayImg;
-                if (likeImage != null) {
+                ImageView playImage = binding2.musicPlayImg;
+                if (playImage != null) {
                     // The tag text tracks the shown drawable, as in the playing branch.
-                    likeImage.setTag(String.valueOf(R.drawable.ic_play));
+                    playImage.setTag(String.valueOf(R.drawable.ic_play));
                 }
             }
             return;
         }
-        PlayerControlsBinding binding = ((MusicScreenFragment) state).binding;
+        PlayerControlsBinding binding = ((MusicScreenFragment) host).binding;
         if (binding != null) {
             ProgressBar progressBar = binding.songLoadingBar;
             if (progressBar != null) {
-                // 0 is View.VISIBLE.
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             }
         }
-        MusicScreenFragment fragment = (MusicScreenFragment) state;
+        MusicScreenFragment fragment = (MusicScreenFragment) host;
         PlayerControlsBinding binding1 = fragment.binding;
         if (binding1 != null) {
-            TextView subtitleText = binding1.songStartTime;
-            if (subtitleText != null) {
+            TextView songStartTime = binding1.songStartTime;
+            if (songStartTime != null) {
                 Context context = fragment.getContext();
                 if (context != null) {
                     // When the fragment is detached, startText stays null and the text is set to
                     // null.
                     startText = context.getString(R.string.start_song_time);
                 }
-                subtitleText.setText(startText);
+                songStartTime.setText(startText);
             }
         }
     }
 
-    public PlaybackStateObserver(int var1, Object var2) {
+    public PlaybackStateObserver(int mode, Object host) {
         super();
-        this.player = var1;
-        this.state = var2;
+        this.mode = mode;
+        this.host = host;
     }
 }

@@ -7,8 +7,8 @@ import app.adapters.PlaylistClickListener;
 import app.model.Playlist;
 
 /**
- * Click handler for a playlist row. Modes 0 and 1 report a "more" click and modes 2 and 3 report a
- * delete click.
+ * Click handler for a playlist row. Modes 0 and 1 report a delete click and modes 2 and 3 report an
+ * edit click.
  */
 public final class QueueActionListener
     implements View.OnClickListener {
@@ -27,19 +27,19 @@ public final class QueueActionListener
                         // Modes outside 0 to 3 throw a NullPointerException.
                         throw null;
                     }
-                    ((PlaylistClickListener) handler).onPlaylistDeleteClick((Playlist) item);
+                    ((PlaylistClickListener) handler).onPlaylistEditClick((Playlist) item);
                     ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
                     return;
                 }
-                ((PlaylistClickListener) handler).onPlaylistDeleteClick((Playlist) item);
+                ((PlaylistClickListener) handler).onPlaylistEditClick((Playlist) item);
                 ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
                 return;
             }
-            ((PlaylistClickListener) handler).onPlaylistMoreClick((Playlist) item);
+            ((PlaylistClickListener) handler).onPlaylistDeleteClick((Playlist) item);
             ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
             return;
         }
-        ((PlaylistClickListener) handler).onPlaylistMoreClick((Playlist) item);
+        ((PlaylistClickListener) handler).onPlaylistDeleteClick((Playlist) item);
         ((PlaylistAdapter.PlaylistItemViewHolder) adapter).binderHelper.closeLayout(String.valueOf(((Playlist) item).id));
     }
 

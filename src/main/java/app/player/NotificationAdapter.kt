@@ -31,7 +31,7 @@ class NotificationAdapter(private val service: PlayerService) : PlayerNotificati
     override fun getCurrentContentTitle(player: Player): CharSequence {
         service.player?.let {
             SharedCache.cachedSongs?.get(it.currentWindowIndex)?.let { song ->
-                PlayerService.getPlayerSharedViewModel(service).selectedItem.value = song
+                PlayerService.getPlayerSharedViewModel(service).currentSong.value = song
             }
         }
         // Falls back to fixed text when there is no player, cache or song.

@@ -21,12 +21,12 @@ class PlayerEventListener(private val service: PlayerService) : Player.EventList
             }
             Player.STATE_BUFFERING -> {
                 // Only sets the buffering flag; ready is left unchanged.
-                PlayerService.getPlayerSharedViewModel(service).loading.value = (true)
+                PlayerService.getPlayerSharedViewModel(service).buffering.value = (true)
             }
             Player.STATE_READY -> {
                 // Ready while paused is treated like idle, so the UI doesn't show playback.
                 if (service.player?.playWhenReady == true)
-                    PlayerService.getPlayerSharedViewModel(service).refreshNeeded.value = (true)
+                    PlayerService.getPlayerSharedViewModel(service).ready.value = (true)
                 else {
                     PlayerService.getPlayerSharedViewModel(service).reset()
                 }

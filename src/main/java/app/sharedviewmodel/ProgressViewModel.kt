@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
 class ProgressViewModel : ViewModel() {
-    val categories = MutableLiveData<List<Playlist>>()
+    val playlists = MutableLiveData<List<Playlist>>()
     val title = MutableLiveData<String>()
     /**
-     * These are var, unlike categories and title, so reassigning strands current observers.
+     * These are var, unlike playlists and title, so reassigning strands current observers.
      */
     var isRefreshing = MutableLiveData<Boolean>()
     var isEmpty = MutableLiveData<Boolean>()

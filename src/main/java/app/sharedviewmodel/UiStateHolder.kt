@@ -5,21 +5,21 @@ import androidx.lifecycle.MutableLiveData
 
 class UiStateHolder {
 
-    val loading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<Boolean>()
-    val refreshNeeded = MutableLiveData<Boolean>()
-    val message = MutableLiveData<String>()
-    val selectedItem = MutableLiveData<Song>()
+    val buffering = MutableLiveData<Boolean>()
+    val stopped = MutableLiveData<Boolean>()
+    val ready = MutableLiveData<Boolean>()
+    val categoryName = MutableLiveData<String>()
+    val currentSong = MutableLiveData<Song>()
 
-    fun triggerRefresh() {
-        // This only ever posts true; nothing in this class resets refreshNeeded.
-        refreshNeeded.postValue(true)
+    fun markReady() {
+        // This only ever posts true; nothing in this class resets ready.
+        ready.postValue(true)
     }
 
     /**
      * Marks playback as stopped or paused: the player screen shows the play button again.
      */
     fun reset() {
-        error.value = false
+        stopped.value = true
     }
 }

@@ -22,6 +22,6 @@ class AccountBackCallback(
     override fun handleOnBackPressed() {
         // Consumes the back press instead of leaving the screen; while this callback is enabled,
         // returning to content is the only thing back does.
-        fragment.hideWebView()
+        fragment.showContent()
     }
 }

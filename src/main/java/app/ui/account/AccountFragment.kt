@@ -223,7 +223,7 @@ class AccountFragment : Fragment(), KodeinAware {
         purchaseDialog.show(activity.supportFragmentManager, "PurchaseDialog")
     }
 
-    fun hideWebView() {
+    fun showContent() {
         backCallback.isEnabled = false
         _binding?.webViewLayout?.visibility = View.GONE
         _binding?.nestedScrollView?.visibility = View.VISIBLE
@@ -234,7 +234,7 @@ class AccountFragment : Fragment(), KodeinAware {
             // The first back press closes the privacy web view. A later one pops the back stack,
             // but only while the fragment is still attached.
             if (fragment._binding?.webViewLayout?.visibility == View.VISIBLE) {
-                fragment.hideWebView()
+                fragment.showContent()
             } else {
                 fragment.context?.let {
                     fragment.parentFragmentManager.popBackStack()

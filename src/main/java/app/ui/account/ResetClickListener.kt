@@ -27,6 +27,6 @@ class ResetClickListener(
     override fun onClick(v: View) {
         // This does the same as AccountBackCallback, so this button and a system back press have
         // the same effect.
-        fragment.hideWebView()
+        fragment.showContent()
     }
 }

@@ -13,7 +13,7 @@ import com.prisatra.healingfrequencies.activities.MainActivity
 class ResourceObserver(private val activity: MainActivity) : Observer<Response<LiveData<List<Playlist>>>> {
     override fun onChanged(response: Response<LiveData<List<Playlist>>>?) {
         if (response?.status == Status.SUCCESS) {
-            response.data?.observe(activity, Observer { playlists -> activity.songsSharedViewModel.categories.value = playlists })
+            response.data?.observe(activity, Observer { playlists -> activity.songsSharedViewModel.playlists.value = playlists })
         }
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 class AddToPlaylistListener(private val fragment: MusicScreenFragment): PositionClickListener {
     override fun onPositionSelected(position: Int) {
-        // playlistsAdapter holds the current Song. When it is null, the click does nothing.
-        fragment.playlistsAdapter?.let { song ->
+        // When no song is current, the click does nothing.
+        fragment.currentSong?.let { song ->
             val viewModel = fragment.viewModel
             // The clicked position becomes the playlist category of the new entry.
             val playlistSong = PlaylistSong(

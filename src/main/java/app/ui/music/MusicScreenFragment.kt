@@ -60,9 +60,9 @@ class MusicScreenFragment : Fragment(), KodeinAware {
     var binding: PlayerControlsBinding? = null
     @JvmField
     var handler: Handler? = null
-    var playlistsAdapter: Song? = null
+    var currentSong: Song? = null
     var isAnimating = false
-    var frequencyAdapter: PlaylistAdapter2? = null
+    var playlistsAdapter: PlaylistAdapter2? = null
     // The frequencies load of the current view, cancelled when the view is destroyed.
     private var frequenciesJob: Job? = null
 
@@ -324,10 +324,10 @@ class MusicScreenFragment : Fragment(), KodeinAware {
 
 
         // Set up the playlists RecyclerView
-        frequencyAdapter = PlaylistAdapter2(context, AddToPlaylistListener(this))
+        playlistsAdapter = PlaylistAdapter2(context, AddToPlaylistListener(this))
         // Vertical list of playlists.
         binding?.msPlaylistsRv?.layoutManager = LinearLayoutManager(context)
-        binding?.msPlaylistsRv?.adapter = frequencyAdapter
+        binding?.msPlaylistsRv?.adapter = playlistsAdapter
 
 
         // Observe the sharedViewModel properties
@@ -337,18 +337,18 @@ class MusicScreenFragment : Fragment(), KodeinAware {
         songsSharedViewModel.title.observe(viewLifecycleOwner, TitleObserver(this))
 
 
-        songsSharedViewModel.categories.observe(viewLifecycleOwner, PlaylistsObserver(this))
+        songsSharedViewModel.playlists.observe(viewLifecycleOwner, PlaylistsObserver(this))
 
         // These observers are registered only when the binding exists. CategoryNameObserver gets
         // the binding itself rather than the fragment.
         binding?.let { localBinding ->
-            playerSharedViewModel.selectedItem.observe(viewLifecycleOwner, SongInfoObserver(this))
-            playerSharedViewModel.message.observe(viewLifecycleOwner, CategoryNameObserver(localBinding))
-            // The integer tells the shared observer which LiveData it receives: 0 is playPause, 1
-            // is isPlaying, 2 is playbackState.
-            playerSharedViewModel.loading.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(0, this))
-            playerSharedViewModel.error.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(1, this))
-            playerSharedViewModel.refreshNeeded.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(2, this))
+            playerSharedViewModel.currentSong.observe(viewLifecycleOwner, SongInfoObserver(this))
+            playerSharedViewModel.categoryName.observe(viewLifecycleOwner, CategoryNameObserver(localBinding))
+            // The integer tells the shared observer which LiveData it receives: 0 is buffering, 1
+            // is stopped, 2 is ready.
+            playerSharedViewModel.buffering.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(0, this))
+            playerSharedViewModel.stopped.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(1, this))
+            playerSharedViewModel.ready.observe(viewLifecycleOwner, PlaybackStateObserver<Boolean>(2, this))
         }
 
         // Runs on the main thread, so the list setup after getFrequencies can touch views

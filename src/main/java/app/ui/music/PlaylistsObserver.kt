@@ -8,6 +8,6 @@ import app.model.Playlist
  */
 class PlaylistsObserver(private val fragment: MusicScreenFragment) : Observer<List<Playlist>> {
     override fun onChanged(playlists: List<Playlist>?) {
-        fragment.frequencyAdapter?.submitList(playlists)
+        fragment.playlistsAdapter?.submitList(playlists)
     }
 }

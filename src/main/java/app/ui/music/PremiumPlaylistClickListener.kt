@@ -10,7 +10,7 @@ class PremiumPlaylistClickListener(
     private val fragment: MusicScreenFragment
 ): View.OnClickListener {
     /**
-     * isAnimating carries the premium flag. Without premium, or with an empty frequencyAdapter, a
+     * isAnimating carries the premium flag. Without premium, or with an empty playlistsAdapter, a
      * message shows and the sheet stays closed.
      */
     override fun onClick(view: View) {
@@ -22,7 +22,7 @@ class PremiumPlaylistClickListener(
                     R.drawable.ic_info_24
                 )
                 return
-            } else if (fragment.frequencyAdapter?.itemCount == 0) {
+            } else if (fragment.playlistsAdapter?.itemCount == 0) {
                 mainActivity.showInfoMessage(
                     context.getString(R.string.no_playlists),
                     R.drawable.ic_info_24

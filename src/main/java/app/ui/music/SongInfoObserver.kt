@@ -9,16 +9,16 @@ class SongInfoObserver<T>(private val fragment: MusicScreenFragment): Observer<T
         val song = frequency as? Song
         // An equal song skips the reload. A non-Song value is stored as null, and the views update
         // only when context and binding exist.
-        if (fragment.playlistsAdapter != song) {
-            fragment.playlistsAdapter = song
+        if (fragment.currentSong != song) {
+            fragment.currentSong = song
             val context = fragment.context
             if (context != null) {
                 fragment.binding?.let { binding ->
                     Glide.with(context)
-                        .load(fragment.playlistsAdapter?.thumbnailUrl)
+                        .load(fragment.currentSong?.thumbnailUrl)
                         .into(binding.musicSongImg)
-                    binding.songName.text = fragment.playlistsAdapter?.title
-                    binding.songEndTime.text = fragment.playlistsAdapter?.duration
+                    binding.songName.text = fragment.currentSong?.title
+                    binding.songEndTime.text = fragment.currentSong?.duration
                 }
             }
         }

@@ -95,7 +95,7 @@ class CategorySongsFragment : Fragment(), KodeinAware {
                 // The first category's name becomes the shared message.
                 list?.get(0)?.categoryName.let {
                     it?.let { it1 ->
-                        fragment.playerSharedViewModel.message.value = it1
+                        fragment.playerSharedViewModel.categoryName.value = it1
                     }
                 }
                 // Songs are cached before loadPlaylistSources so the service reloads from this
@@ -110,7 +110,7 @@ class CategorySongsFragment : Fragment(), KodeinAware {
 
                     // The first category must hold at least one song, since index 0 is read
                     // unguarded.
-                    fragment.playerSharedViewModel.selectedItem.value = filteredSongsList[0]
+                    fragment.playerSharedViewModel.currentSong.value = filteredSongsList[0]
                 }
                 fragment.binding?.recyclerView?.visibility = View.VISIBLE
             }

@@ -15,9 +15,9 @@ class SongClickListener(private val fragment: CategorySongsFragment) : SongSelec
     override fun onSongsSelected(categoryName: String, categorySongs: List<Song>, index: Int) {
         InterstitialAdManager.showIfDue(fragment.activity)
 
-        fragment.playerSharedViewModel.message.value = categoryName
+        fragment.playerSharedViewModel.categoryName.value = categoryName
 
-        fragment.playerSharedViewModel.selectedItem.value = categorySongs[index]
+        fragment.playerSharedViewModel.currentSong.value = categorySongs[index]
         SharedCache.cachedSongs = categorySongs
         val main = fragment.activity as? MainActivity
         main?.playerService?.loadPlaylistSources()

@@ -15,11 +15,11 @@ class PlaylistListenerAdapter(
         PlaylistsFragment.navigateToPlaylistSongs(fragment, position, playlistName)
     }
 
-    override fun onPlaylistMoreClick(playlist: Playlist) {
+    override fun onPlaylistDeleteClick(playlist: Playlist) {
         PlaylistsFragment.showDeletePlaylistDialog(fragment, playlist)
     }
 
-    override fun onPlaylistDeleteClick(playlist: Playlist) {
+    override fun onPlaylistEditClick(playlist: Playlist) {
         PlaylistsFragment.showEditPlaylistDialog(fragment, playlist)
     }
 }

@@ -32,7 +32,7 @@ class PremiumObserver(val fragment: PlaylistsFragment): Observer<Boolean> {
             val sharedViewModel: ProgressViewModel =
                 fragment.songsSharedViewModel
             // Using viewLifecycleOwner ends this subscription when the view is destroyed.
-            sharedViewModel.categories.observe(
+            sharedViewModel.playlists.observe(
                 fragment.viewLifecycleOwner,
                 PlaylistsObserver(
                 fragment
